@@ -1,0 +1,146 @@
+package rs.info4s.app.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Block;
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedSerializer;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.NodeUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationExceptions;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFieldErrors;
+import unnamed.ValueFactory;
+import unnamed.q80;
+
+/**
+ * Block with a required spans list, under the serial name "p".
+ */
+public final class Block$P implements Block {
+   public static final Block$P$Companion Companion = new Block$P$Companion();
+   public static final Lazy[] $childSerializers;
+   public final List spans;
+
+   static {
+      ValueFactory factory = new ValueFactory((byte) 26);
+      // Slot 0 lazily builds the spans serializer. PUBLICATION mode may build it more than once
+      // under contention, but it keeps the first result.
+      $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+   }
+
+   // seen: bit mask of the properties that were present in the input
+   public Block$P(int seen, List spans) {
+      // Bit 0 (spans) must be set. seen = 0 throws.
+      if (1 != (seen & 1)) {
+         SerializationExceptions.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+         // Ends this path, so spans needs no assignment after the failed check.
+         throw null;
+      }
+
+      this.spans = spans;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Block$P)) {
+         return false;
+      } else {
+         // The instanceof check means a Block$Quote with equal spans is still not equal to this.
+         return NodeUtils.areEqual(this.spans, ((Block$P) other).spans);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same field as equals, so equal blocks hash alike. An empty spans list hashes to
+      // 1.
+      return this.spans.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "P(spans=" + this.spans + ")";
+   }
+
+   @q80
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("p", INSTANCE, 1);
+         // The single element is required.
+         pluginDescriptor.addElement("spans", false);
+         pluginDescriptor.m(new TypeDiscriminator());
+         descriptor = pluginDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer) Block$P.$childSerializers[0].getValue()};
+      }
+
+      @Override
+      public final Block$P deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Lazy[] serializers = Block$P.$childSerializers;
+         int reading = 1;
+         int seen = 0;
+         List spans = null;
+         while (reading != 0) {
+            int index = input.decodeElementIndex(descriptor);
+            // -1 marks the end of the structure
+            if (index != -1) {
+               if (index == 0) {
+                  // The spans decoded so far are passed in, so a repeated key is handed the
+                  // earlier list.
+                  spans = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), spans);
+                  // Plain assignment suffices, since bit 0 is the only bit.
+                  seen = 1;
+                  continue;
+               }
+               UnknownFieldErrors.throwUnknownField(index);
+               // Reached only if the call above returns.
+               return null;
+            }
+            reading = 0;
+         }
+         input.endStructure(descriptor);
+         return new Block$P(seen, spans);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, Block$P value) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         encoder.beginStructure(descriptor).encodeSerializableElement(descriptor, 0, (KSerializer) Block$P.$childSerializers[0].getValue(), value.spans);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return SerializerArrays.EMPTY;
+      }
+
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (Block$P) value);
+      }
+   }
+}

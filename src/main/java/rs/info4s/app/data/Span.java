@@ -1,0 +1,236 @@
+package rs.info4s.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashUtils;
+import unnamed.NodeUtils;
+import unnamed.SerializationErrors;
+import unnamed.bt0;
+import unnamed.e50;
+import unnamed.ls2;
+import unnamed.px;
+import unnamed.q80;
+import unnamed.qd1;
+import unnamed.s31;
+import unnamed.t30;
+import unnamed.z22;
+import unnamed.zl;
+
+/**
+ * Representează un fragment de text cu stilizare inline
+ * Echivalentul: <b>text</b>, <i>text</i>, <a href="url">text</a>
+ */
+public final class Span {
+    public static final SpanCompanion Companion = new SpanCompanion();
+    public final boolean bold;
+    public final String href;
+    public final boolean italic;
+    public final boolean strike;
+    public final String text;
+    public final boolean underline;
+
+    // seen0 is the bit mask of decoded fields; text is required
+    public Span(int seen0, String text, boolean bold, boolean italic, boolean underline, boolean strike, String href) {
+        // Only text (bit 1) is required, so seen0 = 0 or any even value is rejected before any
+        // field is set.
+        if (1 != (1 & seen0)) {
+            qd1.C(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.text = text;
+        // Bits per field are bold 2, italic 4, underline 8, strike 16 and href 32. Example:
+        // reading text and italic gives seen0 = 1 | 4 = 5, so italic keeps its value, the other
+        // flags are false and href is null.
+        if ((seen0 & 2) == 0) {
+            this.bold = false;
+        } else {
+            this.bold = bold;
+        }
+        if ((seen0 & 4) == 0) {
+            this.italic = false;
+        } else {
+            this.italic = italic;
+        }
+        if ((seen0 & 8) == 0) {
+            this.underline = false;
+        } else {
+            this.underline = underline;
+        }
+        if ((seen0 & 16) == 0) {
+            this.strike = false;
+        } else {
+            this.strike = strike;
+        }
+        if ((seen0 & 32) == 0) {
+            this.href = null;
+        } else {
+            this.href = href;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Span)) {
+            return false;
+        }
+        Span span = (Span) other;
+        if (!NodeUtils.equal(this.text, span.text)) {
+            return false;
+        }
+        // Every field takes part in equality. Two spans with the same text but different styling
+        // or link are not equal.
+        if (this.bold != span.bold) {
+            return false;
+        }
+        if (this.italic != span.italic) {
+            return false;
+        }
+        if (this.underline != span.underline) {
+            return false;
+        }
+        if (this.strike != span.strike) {
+            return false;
+        }
+        if (!NodeUtils.equal(this.href, span.href)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order, starting from text. Text is assumed non-null, and
+        // a null href adds 0. Keep this order in step with equals.
+        int combineBoolean = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(this.text.hashCode() * 31, 31, this.bold), 31, this.italic), 31, this.underline), 31, this.strike);
+        String href = this.href;
+        return combineBoolean + (href == null ? 0 : href.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Span(text=");
+        sb.append(this.text);
+        sb.append(", bold=");
+        sb.append(this.bold);
+        sb.append(", italic=");
+        sb.append(this.italic);
+        sb.append(", underline=");
+        sb.append(this.underline);
+        sb.append(", strike=");
+        sb.append(this.strike);
+        sb.append(", href=");
+        sb.append(this.href);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @q80
+    public static final class $serializer implements bt0 {
+        public static final int $stable = 0;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            // There are six elements, indexed in the order registered below. Only text is
+            // registered as required, matching the constructor check.
+            z22 desc = new z22("rs.info4s.app.data.Span", INSTANCE, 6);
+            desc.l("text", false);
+            desc.l("bold", true);
+            desc.l("italic", true);
+            desc.l("underline", true);
+            desc.l("strike", true);
+            desc.l("href", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final Span deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            px input = decoder.beginStructure(desc);
+            boolean reading = true;
+            int loopCounter = 0;
+            String text = null;
+            boolean bold = false;
+            boolean italic = false;
+            boolean underline = false;
+            boolean strike = false;
+            String href = null;
+            // Each index sets the bit the constructor tests. A field missing from input keeps its
+            // local default, and its bit stays clear.
+            while (reading) {
+                int decodeElementIndex = input.j(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    text = input.g(desc, 0);
+                    loopCounter |= 1;
+                } else if (decodeElementIndex == 1) {
+                    bold = input.d(desc, 1);
+                    loopCounter |= 2;
+                } else if (decodeElementIndex == 2) {
+                    italic = input.d(desc, 2);
+                    loopCounter |= 4;
+                } else if (decodeElementIndex == 3) {
+                    underline = input.d(desc, 3);
+                    loopCounter |= 8;
+                } else if (decodeElementIndex == 4) {
+                    strike = input.d(desc, 4);
+                    loopCounter |= 16;
+                } else if (decodeElementIndex == 5) {
+                    href = (String) input.o(desc, 5, ls2.a, href);
+                    loopCounter |= 32;
+                } else {
+                    // Indices outside 0..5 go here. Null is returned only if this call comes back.
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+            input.l(desc);
+            return new Span(loopCounter, text, bold, italic, underline, strike, href);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Span root) {
+            SerialDescriptor desc = descriptor;
+            t30 output = encoder.beginStructure(desc);
+            output.v(desc, 0, root.text);
+            // Flags are written even when false. The indices must stay aligned with the descriptor
+            // and childSerializers.
+            output.r(desc, 1, root.bold);
+            output.r(desc, 2, root.italic);
+            output.r(desc, 3, root.underline);
+            output.r(desc, 4, root.strike);
+            output.t(desc, 5, ls2.a, root.href);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // There is one entry per element in index order: text, the four flags, then href
+            // wrapping text's serializer.
+            return new KSerializer[]{ls2.a, zl.a, zl.a, zl.a, zl.a, e50.J(ls2.a)};
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return s31.l;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Span) o);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package rs.info4s.app.data;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashUtils;
+import unnamed.NodeUtils;
+import unnamed.ReactionsSerializerInit;
+import unnamed.SerializationErrors;
+import unnamed.bt0;
+import unnamed.f21;
+import unnamed.kf0;
+import unnamed.n91;
+import unnamed.px;
+import unnamed.q80;
+import unnamed.s31;
+import unnamed.t30;
+import unnamed.y21;
+import unnamed.yb1;
+import unnamed.z22;
+
+/**
+ * Statistici engagement
+ */
+public final class Stats {
+    public static final StatsCompanion Companion = new StatsCompanion();
+    /**
+     * Indexed by element. Only index 2 (reactions) has an entry; 0 and 1 stay null and must never
+     * be read.
+     */
+    public static final n91[] lazySerializers;
+    public final int comments;
+    public final Map reactions;
+    public final int views;
+
+    static {
+        // Only the reactions map needs a lazily created serializer
+        ReactionsSerializerInit init = new ReactionsSerializerInit((byte) 7);
+        // Wrapped so the map serializer is obtained through getValue when a serializer method
+        // runs, not by indexing a ready serializer.
+        lazySerializers = new n91[]{null, null, f21.F(yb1.PUBLICATION, init)};
+    }
+
+    /**
+     * No field is required. Bits are views 1, comments 2 and reactions 4. Example: seen0 = 0 gives
+     * zero counts and the default reactions map, the same state as the no-arg constructor.
+     */
+    public Stats(int seen0, int views, int comments, Map reactions) {
+        if ((seen0 & 1) == 0) {
+            this.views = 0;
+        } else {
+            this.views = views;
+        }
+        if ((seen0 & 2) == 0) {
+            this.comments = 0;
+        } else {
+            this.comments = comments;
+        }
+        if ((seen0 & 4) == 0) {
+            // An absent reactions map gets the same default as the no-arg constructor rather than
+            // null. hashCode dereferences reactions, so it must not end up null.
+            this.reactions = kf0.g;
+        } else {
+            this.reactions = reactions;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Stats)) {
+            return false;
+        }
+        Stats stats = (Stats) other;
+        if (this.views != stats.views) {
+            return false;
+        }
+        if (this.comments != stats.comments) {
+            return false;
+        }
+        if (!NodeUtils.equal(this.reactions, stats.reactions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines views, then comments, then adds the reactions map's hash. Keep this in step
+        // with the fields equals compares.
+        return this.reactions.hashCode() + HashUtils.combineInt(this.comments, Integer.hashCode(this.views) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Stats(views=");
+        sb.append(this.views);
+        sb.append(", comments=");
+        sb.append(this.comments);
+        sb.append(", reactions=");
+        sb.append(this.reactions);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Builds the same state the deserializing constructor gives when seen0 is 0.
+     */
+    public Stats() {
+        this.views = 0;
+        this.comments = 0;
+        this.reactions = kf0.g;
+    }
+
+    @q80
+    public static final class $serializer implements bt0 {
+        public static final int $stable = 0;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            z22 desc = new z22("rs.info4s.app.data.Stats", INSTANCE, 3);
+            desc.l("views", true);
+            desc.l("comments", true);
+            desc.l("reactions", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final Stats deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            px input = decoder.beginStructure(desc);
+            // Only slot 2 is read below; slots 0 and 1 are null.
+            n91[] tmpLazySerializers = Stats.lazySerializers;
+            boolean reading = true;
+            int loopCounter = 0;
+            int views = 0;
+            int comments = 0;
+            Map reactions = null;
+            while (reading) {
+                int decodeElementIndex = input.j(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    views = input.x(desc, 0);
+                    loopCounter |= 1;
+                } else if (decodeElementIndex == 1) {
+                    comments = input.x(desc, 1);
+                    loopCounter |= 2;
+                } else if (decodeElementIndex == 2) {
+                    reactions = (Map) input.t(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), reactions);
+                    loopCounter |= 4;
+                } else {
+                    // Indices outside 0..2 go here. Null is returned only if this call comes back.
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+            input.l(desc);
+            return new Stats(loopCounter, views, comments, reactions);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            n91[] tmpLazySerializers = Stats.lazySerializers;
+            return new KSerializer[]{y21.a, y21.a, (KSerializer) tmpLazySerializers[2].getValue()};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Stats root) {
+            SerialDescriptor desc = descriptor;
+            t30 output = encoder.beginStructure(desc);
+            n91[] tmpLazySerializers = Stats.lazySerializers;
+            // All three fields are written even at their defaults, in descriptor index order.
+            output.s(0, root.views, desc);
+            output.s(1, root.comments, desc);
+            output.u(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), root.reactions);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return s31.l;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Stats) o);
+        }
+    }
+}

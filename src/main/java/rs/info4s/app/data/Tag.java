@@ -1,0 +1,146 @@
+package rs.info4s.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.NodeUtils;
+import unnamed.SerializationErrors;
+import unnamed.StringTemplates;
+import unnamed.bt0;
+import unnamed.ls2;
+import unnamed.px;
+import unnamed.q80;
+import unnamed.qd1;
+import unnamed.s31;
+import unnamed.t30;
+import unnamed.z22;
+
+/**
+ * Tag pentru categorizare
+ */
+public final class Tag {
+    public static final TagCompanion Companion = new TagCompanion();
+    public final String name;
+    public final String slug;
+
+    // seen0 is the bit mask of decoded fields; both are required
+    public Tag(int seen0, String name, String slug) {
+        // Both bits (name 1, slug 2) must be set. Example: seen0 = 1 (slug missing) gives 1 & 3 =
+        // 1, not 3, so construction stops.
+        if (3 != (seen0 & 3)) {
+            qd1.C(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if the call above returns. The throw keeps a Tag from existing
+            // with a missing field.
+            throw null;
+        }
+        this.name = name;
+        this.slug = slug;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Tag)) {
+            return false;
+        }
+        Tag tag = (Tag) other;
+        if (!NodeUtils.equal(this.name, tag.name)) {
+            return false;
+        }
+        if (!NodeUtils.equal(this.slug, tag.slug)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced, so neither may be null. Example: name "a" (97) and slug
+        // "b" (98) give 97 * 31 + 98 = 3105.
+        return this.slug.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringTemplates.concat("Tag(name=", this.name, ", slug=", this.slug, ")");
+    }
+
+    @q80
+    public static final class $serializer implements bt0 {
+        public static final int $stable = 0;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            z22 desc = new z22("rs.info4s.app.data.Tag", INSTANCE, 2);
+            // Both elements are registered as required, matching the mask 3 the constructor
+            // checks. Index 0 is name and index 1 is slug.
+            desc.l("name", false);
+            desc.l("slug", false);
+            descriptor = desc;
+        }
+
+        @Override
+        public final Tag deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            px input = decoder.beginStructure(desc);
+            boolean reading = true;
+            int loopCounter = 0;
+            String name = null;
+            String slug = null;
+            while (reading) {
+                int decodeElementIndex = input.j(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    name = input.g(desc, 0);
+                    loopCounter |= 1;
+                } else if (decodeElementIndex == 1) {
+                    slug = input.g(desc, 1);
+                    loopCounter |= 2;
+                } else {
+                    // Indices other than 0 and 1 go here. Null is returned only if this call comes
+                    // back.
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+            input.l(desc);
+            return new Tag(loopCounter, name, slug);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Tag root) {
+            SerialDescriptor desc = descriptor;
+            t30 output = encoder.beginStructure(desc);
+            // Write order follows the descriptor indices, and both fields are always written.
+            output.v(desc, 0, root.name);
+            output.v(desc, 1, root.slug);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{ls2.a, ls2.a};
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return s31.l;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Tag) o);
+        }
+    }
+}

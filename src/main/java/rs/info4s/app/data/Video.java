@@ -1,0 +1,156 @@
+package rs.info4s.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.NodeUtils;
+import unnamed.SerializationErrors;
+import unnamed.StringTemplates;
+import unnamed.bt0;
+import unnamed.e50;
+import unnamed.ls2;
+import unnamed.px;
+import unnamed.q80;
+import unnamed.s31;
+import unnamed.t30;
+import unnamed.z22;
+
+/**
+ * Informații video embedded
+ */
+public final class Video {
+    public static final VideoCompanion Companion = new VideoCompanion();
+    public final String fileUrl;
+    public final String youtubeId;
+
+    // seen0 is the bit mask of decoded fields; both are optional
+    public Video(int seen0, String youtubeId, String fileUrl) {
+        // Bits are youtubeId 1 and fileUrl 2, and neither is required, so seen0 = 0 gives both
+        // null. Nothing here requires exactly one of them to be set.
+        if ((seen0 & 1) == 0) {
+            this.youtubeId = null;
+        } else {
+            this.youtubeId = youtubeId;
+        }
+        if ((seen0 & 2) == 0) {
+            this.fileUrl = null;
+        } else {
+            this.fileUrl = fileUrl;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Video)) {
+            return false;
+        }
+        Video video = (Video) other;
+        if (!NodeUtils.equal(this.youtubeId, video.youtubeId)) {
+            return false;
+        }
+        if (!NodeUtils.equal(this.fileUrl, video.fileUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String youtubeId = this.youtubeId;
+        // Null fields count as 0. Example: no youtubeId with fileUrl "b" (98) gives 0 * 31 + 98 =
+        // 98.
+        int hashCode = (youtubeId == null ? 0 : youtubeId.hashCode()) * 31;
+        String fileUrl = this.fileUrl;
+        return hashCode + (fileUrl != null ? fileUrl.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringTemplates.concat("Video(youtubeId=", this.youtubeId, ", fileUrl=", this.fileUrl, ")");
+    }
+
+    @q80
+    public static final class $serializer implements bt0 {
+        public static final int $stable = 0;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            z22 desc = new z22("rs.info4s.app.data.Video", INSTANCE, 2);
+            // Both are optional, matching the constructor. YoutubeId is index 0 and fileUrl is
+            // index 1.
+            desc.l("youtubeId", true);
+            desc.l("fileUrl", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final Video deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            px input = decoder.beginStructure(desc);
+            boolean reading = true;
+            int loopCounter = 0;
+            String youtubeId = null;
+            String fileUrl = null;
+            while (reading) {
+                int decodeElementIndex = input.j(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // The bit is set once the element appears in input, even when the decoded
+                    // value is null.
+                    youtubeId = (String) input.o(desc, 0, ls2.a, youtubeId);
+                    loopCounter |= 1;
+                } else if (decodeElementIndex == 1) {
+                    fileUrl = (String) input.o(desc, 1, ls2.a, fileUrl);
+                    loopCounter |= 2;
+                } else {
+                    // Indices other than 0 and 1 go here. Null is returned only if this call comes
+                    // back.
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+            input.l(desc);
+            return new Video(loopCounter, youtubeId, fileUrl);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Entry order must match the element indices, and both entries wrap the same string
+            // serializer.
+            return new KSerializer[]{e50.J(ls2.a), e50.J(ls2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Video root) {
+            SerialDescriptor desc = descriptor;
+            t30 output = encoder.beginStructure(desc);
+            // Both fields are written whether null or not, in descriptor index order. Keep this in
+            // step with deserialize.
+            output.t(desc, 0, ls2.a, root.youtubeId);
+            output.t(desc, 1, ls2.a, root.fileUrl);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return s31.l;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Video) o);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action invoked with a scope, a float value and a continuation.
+ */
+public interface FloatSuspendAction {
+    Object invoke(ActionScope scope, float value, u00 continuation);
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+/**
+ * Immutable bundle of interface strings for one language. Most entries are plain Strings, while
+ * views, minutesAgo, hoursAgo, daysAgo and openEmbed are held as ur0 values. Every field is final
+ * and is set once by the constructor.
+ */
+public final class LocalizedStrings {
+    public final String latest, forYou, live, more, search, searchHint,
+        noResults, loadError, retry, allTopics, by, sources;
+    public final ur0 views;
+    public final String comments, noComments, commentOnSite, share,
+        related, liveUpdates, important, breaking, liveFlag, exclusive,
+        verified, sponsored, machineTranslated, language, theme,
+        themeSystem, themeLight, themeDark, alerts, alertsDesc, imprint,
+        privacy, rules, openSite, version, justNow;
+    public final ur0 minutesAgo, hoursAgo, daysAgo, openEmbed;
+    public final String endOfFeed, back, facts, slogan;
+
+    /**
+     * Parameters are assigned to the fields in declaration order. Callers must pass all 47
+     * arguments in exactly this order, because adjacent parameters share a type and a swap would
+     * compile silently.
+     */
+    public LocalizedStrings(
+        String latest, String forYou, String live, String more, String search, String searchHint,
+        String noResults, String loadError, String retry, String allTopics, String by, String sources,
+        ur0 views,
+        String comments, String noComments, String commentOnSite, String share,
+        String related, String liveUpdates, String important, String breaking, String liveFlag, String exclusive,
+        String verified, String sponsored, String machineTranslated, String language, String theme,
+        String themeSystem, String themeLight, String themeDark, String alerts, String alertsDesc, String imprint,
+        String privacy, String rules, String openSite, String version, String justNow,
+        ur0 minutesAgo, ur0 hoursAgo, ur0 daysAgo, ur0 openEmbed,
+        String endOfFeed, String back, String facts, String slogan
+    ) {
+        // The getClass() call throws NullPointerException when breaking is null. Only breaking is
+        // checked here; every other argument is stored as given.
+        breaking.getClass();
+        this.latest = latest;
+        this.forYou = forYou;
+        this.live = live;
+        this.more = more;
+        this.search = search;
+        this.searchHint = searchHint;
+        this.noResults = noResults;
+        this.loadError = loadError;
+        this.retry = retry;
+        this.allTopics = allTopics;
+        this.by = by;
+        this.sources = sources;
+        this.views = views;
+        this.comments = comments;
+        this.noComments = noComments;
+        this.commentOnSite = commentOnSite;
+        this.share = share;
+        this.related = related;
+        this.liveUpdates = liveUpdates;
+        this.important = important;
+        this.breaking = breaking;
+        this.liveFlag = liveFlag;
+        this.exclusive = exclusive;
+        this.verified = verified;
+        this.sponsored = sponsored;
+        this.machineTranslated = machineTranslated;
+        this.language = language;
+        this.theme = theme;
+        this.themeSystem = themeSystem;
+        this.themeLight = themeLight;
+        this.themeDark = themeDark;
+        this.alerts = alerts;
+        this.alertsDesc = alertsDesc;
+        this.imprint = imprint;
+        this.privacy = privacy;
+        this.rules = rules;
+        this.openSite = openSite;
+        this.version = version;
+        this.justNow = justNow;
+        this.minutesAgo = minutesAgo;
+        this.hoursAgo = hoursAgo;
+        this.daysAgo = daysAgo;
+        this.openEmbed = openEmbed;
+        this.endOfFeed = endOfFeed;
+        this.back = back;
+        this.facts = facts;
+        this.slogan = slogan;
+    }
+
+    /**
+     * Compares every field in declaration order. Fields of this object are dereferenced with
+     * equals, except breaking, which goes through t31.s, so a null in any other field makes equals
+     * throw. A field added to the class must be added here, in hashCode and in toString.
+     */
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LocalizedStrings) {
+                LocalizedStrings that = (LocalizedStrings)other;
+                if (this.latest.equals(that.latest) && this.forYou.equals(that.forYou) && this.live.equals(that.live) && this.more.equals(that.more) && this.search.equals(that.search) && this.searchHint.equals(that.searchHint) && this.noResults.equals(that.noResults) && this.loadError.equals(that.loadError) && this.retry.equals(that.retry) && this.allTopics.equals(that.allTopics) && this.by.equals(that.by) && this.sources.equals(that.sources) && this.views.equals(that.views) && this.comments.equals(that.comments) && this.noComments.equals(that.noComments) && this.commentOnSite.equals(that.commentOnSite) && this.share.equals(that.share) && this.related.equals(that.related) && this.liveUpdates.equals(that.liveUpdates) && this.important.equals(that.important) && t31.s(this.breaking, that.breaking) && this.liveFlag.equals(that.liveFlag) && this.exclusive.equals(that.exclusive) && this.verified.equals(that.verified) && this.sponsored.equals(that.sponsored) && this.machineTranslated.equals(that.machineTranslated) && this.language.equals(that.language) && this.theme.equals(that.theme) && this.themeSystem.equals(that.themeSystem) && this.themeLight.equals(that.themeLight) && this.themeDark.equals(that.themeDark) && this.alerts.equals(that.alerts) && this.alertsDesc.equals(that.alertsDesc) && this.imprint.equals(that.imprint) && this.privacy.equals(that.privacy) && this.rules.equals(that.rules) && this.openSite.equals(that.openSite) && this.version.equals(that.version) && this.justNow.equals(that.justNow) && this.minutesAgo.equals(that.minutesAgo) && this.hoursAgo.equals(that.hoursAgo) && this.daysAgo.equals(that.daysAgo) && this.openEmbed.equals(that.openEmbed) && this.endOfFeed.equals(that.endOfFeed) && this.back.equals(that.back) && this.facts.equals(that.facts) && this.slogan.equals(that.slogan)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31. The ur0 fields are mixed in inline
+     * as (hash + result) * 31, and the Strings are mixed through gb1.d. Reordering fields changes
+     * every hash value, and the fields used must stay the same set that equals compares.
+     */
+    public final int hashCode() {
+        int result = this.latest.hashCode() * 31;
+        result = gb1.d(result, 31, this.forYou);
+        result = gb1.d(result, 31, this.live);
+        result = gb1.d(result, 31, this.more);
+        result = gb1.d(result, 31, this.search);
+        result = gb1.d(result, 31, this.searchHint);
+        result = gb1.d(result, 31, this.noResults);
+        result = gb1.d(result, 31, this.loadError);
+        result = gb1.d(result, 31, this.retry);
+        result = gb1.d(result, 31, this.allTopics);
+        result = gb1.d(result, 31, this.by);
+        result = gb1.d(result, 31, this.sources);
+        // views is an ur0, not a String, so its hash is added directly before multiplying.
+        result = (this.views.hashCode() + result) * 31;
+        result = gb1.d(result, 31, this.comments);
+        result = gb1.d(result, 31, this.noComments);
+        result = gb1.d(result, 31, this.commentOnSite);
+        result = gb1.d(result, 31, this.share);
+        result = gb1.d(result, 31, this.related);
+        result = gb1.d(result, 31, this.liveUpdates);
+        result = gb1.d(result, 31, this.important);
+        result = gb1.d(result, 31, this.breaking);
+        result = gb1.d(result, 31, this.liveFlag);
+        result = gb1.d(result, 31, this.exclusive);
+        result = gb1.d(result, 31, this.verified);
+        result = gb1.d(result, 31, this.sponsored);
+        result = gb1.d(result, 31, this.machineTranslated);
+        result = gb1.d(result, 31, this.language);
+        result = gb1.d(result, 31, this.theme);
+        result = gb1.d(result, 31, this.themeSystem);
+        result = gb1.d(result, 31, this.themeLight);
+        result = gb1.d(result, 31, this.themeDark);
+        result = gb1.d(result, 31, this.alerts);
+        result = gb1.d(result, 31, this.alertsDesc);
+        result = gb1.d(result, 31, this.imprint);
+        result = gb1.d(result, 31, this.privacy);
+        result = gb1.d(result, 31, this.rules);
+        result = gb1.d(result, 31, this.openSite);
+        result = gb1.d(result, 31, this.version);
+        result = gb1.d(result, 31, this.justNow);
+        // The four ur0 fields come in a row here and are mixed in the same inline way as views.
+        result = (this.minutesAgo.hashCode() + result) * 31;
+        result = (this.hoursAgo.hashCode() + result) * 31;
+        result = (this.daysAgo.hashCode() + result) * 31;
+        result = (this.openEmbed.hashCode() + result) * 31;
+        result = gb1.d(result, 31, this.endOfFeed);
+        result = gb1.d(result, 31, this.back);
+        result = gb1.d(result, 31, this.facts);
+        // The last field is added without a trailing multiply by 31.
+        return this.slogan.hashCode() + result;
+    }
+
+    /**
+     * The output begins with "S(", not the class name, and lists fields in declaration order.
+     * iw1.v appends a value, a label, a value and the next label. Fields that break that pairing
+     * are appended one at a time.
+     */
+    public final String toString() {
+        StringBuilder builder = iw1.l("S(latest=", this.latest, ", forYou=", this.forYou, ", live=");
+        iw1.v(builder, this.live, ", more=", this.more, ", search=");
+        iw1.v(builder, this.search, ", searchHint=", this.searchHint, ", noResults=");
+        iw1.v(builder, this.noResults, ", loadError=", this.loadError, ", retry=");
+        iw1.v(builder, this.retry, ", allTopics=", this.allTopics, ", by=");
+        iw1.v(builder, this.by, ", sources=", this.sources, ", views=");
+        // views sits between two String groups, so it and the labels around it are appended
+        // individually.
+        builder.append(this.views);
+        builder.append(", comments=");
+        builder.append(this.comments);
+        builder.append(", noComments=");
+        iw1.v(builder, this.noComments, ", commentOnSite=", this.commentOnSite, ", share=");
+        iw1.v(builder, this.share, ", related=", this.related, ", liveUpdates=");
+        iw1.v(builder, this.liveUpdates, ", important=", this.important, ", breaking=");
+        iw1.v(builder, this.breaking, ", liveFlag=", this.liveFlag, ", exclusive=");
+        iw1.v(builder, this.exclusive, ", verified=", this.verified, ", sponsored=");
+        iw1.v(builder, this.sponsored, ", machineTranslated=", this.machineTranslated, ", language=");
+        iw1.v(builder, this.language, ", theme=", this.theme, ", themeSystem=");
+        iw1.v(builder, this.themeSystem, ", themeLight=", this.themeLight, ", themeDark=");
+        iw1.v(builder, this.themeDark, ", alerts=", this.alerts, ", alertsDesc=");
+        iw1.v(builder, this.alertsDesc, ", imprint=", this.imprint, ", privacy=");
+        iw1.v(builder, this.privacy, ", rules=", this.rules, ", openSite=");
+        iw1.v(builder, this.openSite, ", version=", this.version, ", justNow=");
+        builder.append(this.justNow);
+        builder.append(", minutesAgo=");
+        builder.append(this.minutesAgo);
+        builder.append(", hoursAgo=");
+        builder.append(this.hoursAgo);
+        builder.append(", daysAgo=");
+        builder.append(this.daysAgo);
+        builder.append(", openEmbed=");
+        builder.append(this.openEmbed);
+        builder.append(", endOfFeed=");
+        builder.append(this.endOfFeed);
+        builder.append(", back=");
+        // The ", back=" label is appended just above, so this call starts with back's value.
+        iw1.v(builder, this.back, ", facts=", this.facts, ", slogan=");
+        return iw1.j(builder, this.slogan, ")");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NamedTask implements yr0 {
+    public final String title;
+    public final ComposableAction action;
+    public final byte changedFlags;
+
+    public NamedTask(String title, ComposableAction action, int i) {
+        this.title = title;
+        this.action = action;
+        this.changedFlags = (byte) i;
+    }
+
+    /**
+     * Runs titledContent with the stored title and action. The Integer argument is unboxed but
+     * otherwise ignored.
+     */
+    @Override // unnamed.yr0
+    public final Object e(Object obj, Object obj2) {
+        qs0 composer = (qs0) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is always set in the stored flags before they pass through bd1.A.
+        int flags = bd1.A(this.changedFlags | 1);
+        AppUiUtils.titledContent(this.title, this.action, composer, flags);
+        return o63.a;
+    }
+}

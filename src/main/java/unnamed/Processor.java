@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Collector that also processes an input with options as a suspending call.
+ */
+public interface Processor extends Collector {
+    Object process(ProcessInput input, ProcessOptions options, w00 continuation);
+}

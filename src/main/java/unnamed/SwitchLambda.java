@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback class serving several three-argument call sites, chosen by kind. Fields are typed
+ * Object and are cast to the types that kind expects, so a kind paired with the wrong constructor
+ * fails with ClassCastException.
+ */
+public final class SwitchLambda implements zr0 {
+    public final byte kind;
+    public final Object scope;
+    public final ur0 onResult;
+    public final Object state;
+    public final hn1 query;
+    public final Object items;
+
+    /**
+     * This constructor always sets kind 2, the branch that renders content.
+     */
+    public SwitchLambda(m60 scope, ew0 state, List items, hn1 query, ur0 onResult) {
+        this.kind = 2;
+        this.scope = scope;
+        this.state = state;
+        this.items = items;
+        this.query = query;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object c(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        hn1 query = this.query;
+        ur0 onResult = this.onResult;
+        o63 unit = o63.a;
+        Object items = this.items;
+        Object state = this.state;
+        Object scope = this.scope;
+        // Kinds 0 and 1 report a result, any other kind renders the content
+        switch (kind) {
+            // Cases 0 and 1 have identical bodies.
+            case 0: {
+                do0 dialog = (do0) scope;
+                d strings = (d) state;
+                hn1 selection = (hn1) items;
+                boolean success = (Boolean) first;
+                boolean alternate = (Boolean) second;
+                String message = (String) third;
+                // On success, the query is reset to "" and the selection to null, do0.a runs on
+                // the dialog, and then strings.w or strings.t is reported depending on alternate.
+                // On failure, the given message is reported, or strings.d when the message is
+                // null.
+                if (success) {
+                    query.setValue("");
+                    selection.setValue(null);
+                    do0.a(dialog);
+                    onResult.f(alternate ? strings.w : strings.t);
+                } else {
+                    onResult.f(message == null ? strings.d : message);
+                }
+
+                return unit;
+            }
+            case 1: {
+                do0 dialog = (do0) scope;
+                d strings = (d) state;
+                hn1 selection = (hn1) items;
+                boolean success = (Boolean) first;
+                boolean alternate = (Boolean) second;
+                String message = (String) third;
+                if (success) {
+                    query.setValue("");
+                    selection.setValue(null);
+                    do0.a(dialog);
+                    onResult.f(alternate ? strings.w : strings.t);
+                } else {
+                    onResult.f(message == null ? strings.d : message);
+                }
+
+                return unit;
+            }
+            default: {
+                m60 modifier = (m60) scope;
+                ew0 listState = (ew0) state;
+                List list = (List) items;
+                tx1 padding = (tx1) first;
+                qs0 composer = (qs0) second;
+                int changed = (Integer) third;
+                padding.getClass();
+                // When the bits under mask 6 are clear, bit 4 or bit 2 is set according to
+                // composer.f(padding).
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(padding) ? 4 : 2;
+                }
+
+                // Renders unless changed & 0x13 equals 18; in that case composer.S() runs instead.
+                // For example, changed 18 or 22 skips rendering, while 20 gives 16 and renders.
+                if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+                    // The spacing is the padding's c() value plus 8, so 16 gives 24.
+                    vx1 spacing = nf3.g(padding.c() + 8.0F);
+                    re1.a(modifier, t31.g0(nf3.L(ao2.b, 0.0F, padding.d(), 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
+                            false, null, null, null,
+                            n5.C(750527025, new wh1(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
+                } else {
+                    composer.S();
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Used for kinds 0 and 1. Here items holds the selection, and state holds the d whose strings
+     * get reported.
+     */
+    public SwitchLambda(do0 scope, ur0 onResult, d state, hn1 query, hn1 items, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.onResult = onResult;
+        this.state = state;
+        this.query = query;
+        this.items = items;
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+import kotlinx.serialization.KSerializer;
+
+import rs.info4s.app.data.AppImage;
+import rs.info4s.app.data.ArticleDetail;
+import rs.info4s.app.data.ArticleDetailCompanion;
+import rs.info4s.app.data.Block$Bullets;
+import rs.info4s.app.data.Block$Gallery;
+import rs.info4s.app.data.Block$H;
+import rs.info4s.app.data.Block$P;
+import rs.info4s.app.data.Block$Quote;
+import rs.info4s.app.data.BlockBulletsCompanion;
+import rs.info4s.app.data.BlockGalleryCompanion;
+import rs.info4s.app.data.BlockHCompanion;
+import rs.info4s.app.data.BlockHorizontalRule;
+import rs.info4s.app.data.BlockPCompanion;
+import rs.info4s.app.data.BlockQuoteCompanion;
+import rs.info4s.app.data.LiveEntry;
+import rs.info4s.app.data.Related;
+import rs.info4s.app.data.Span;
+import rs.info4s.app.data.TypeDiscriminator;
+
+/**
+ * Produces one fixed default value per kind. Any kind not listed yields Boolean.TRUE.
+ */
+public final class ValueFactory implements Producer {
+    public final byte kind;
+
+    public ValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object produce() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                StringResources strings = StringResources.strings;
+                // Case 0 builds the localized string bundle. The argument order must match the
+                // StringBundle constructor, with ByteValue markers 5 to 8 at fixed positions
+                // between the texts.
+                StringBundle keys = LocalizedTexts.serbianStrings;
+                String text1 = (String) strings.lookup(keys.keyA);
+                // Some texts join a looked-up part with a fixed suffix or separator, so only the
+                // looked-up part is localized.
+                String text2 = strings.lookup("Prijavi se preko") + " Google-\u0430";
+                Object text3 = strings.lookup("Isti nalog kao na sajtu");
+                Object text4 = strings.lookup("komentari, reakcije, teme i \u201eZa tebe\u201d svuda isti.");
+                String text5 = text3 + " portal.example \u2014 " + text4;
+                String text6 = (String) strings.lookup(keys.keyD);
+                ByteValue kind0 = new ByteValue((byte) 5);
+                String text7 = (String) strings.lookup(keys.keyF);
+                String text8 = (String) strings.lookup(keys.keyG);
+                String text9 = (String) strings.lookup(keys.keyH);
+                String text10 = (String) strings.lookup(keys.keyI);
+                String text11 = (String) strings.lookup(keys.keyJ);
+                String text12 = (String) strings.lookup(keys.keyK);
+                String text13 = (String) strings.lookup(keys.keyL);
+                String text14 = (String) strings.lookup(keys.keyM);
+                String text15 = (String) strings.lookup(keys.keyN);
+                String text16 = (String) strings.lookup(keys.keyO);
+                String text17 = (String) strings.lookup(keys.keyP);
+                String text18 = (String) strings.lookup(keys.keyQ);
+                ByteValue kind1 = new ByteValue((byte) 6);
+                String text19 = (String) strings.lookup(keys.keyS);
+                String text20 = (String) strings.lookup(keys.keyT);
+                ByteValue kind2 = new ByteValue((byte) 7);
+                String text21 = strings.lookup("Jutarnji pregled") + " \u00b7 Portal";
+                String text22 = (String) strings.lookup(keys.keyW);
+                String text23 = (String) strings.lookup(keys.keyX);
+                String text24 = (String) strings.lookup(keys.keyY);
+                String text25 = (String) strings.lookup(keys.keyZ);
+                String text26 = (String) strings.lookup(keys.keyAU);
+                String text27 = (String) strings.lookup(keys.keyB);
+                String text28 = (String) strings.lookup(keys.keyC);
+                String text29 = (String) strings.lookup(keys.keyD0);
+                String text30 = (String) strings.lookup(keys.keyE);
+                String text31 = (String) strings.lookup(keys.keyF0);
+                ByteValue kind3 = new ByteValue((byte) 8);
+                String text32 = (String) strings.lookup(keys.keyH0);
+                String text33 = (String) strings.lookup(keys.keyI0);
+                String text34 = (String) strings.lookup(keys.keyJ0);
+                String text35 = (String) strings.lookup(keys.keyK0);
+                String text36 = strings.lookup("Redakcija") + " (CMS)";
+                String text37 = (String) strings.lookup(keys.keyM0);
+                return new StringBundle(text1, text2, text5, text6, kind0, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17, text18, kind1, text19, text20,
+                        kind2, text21, text22, text23, text24, text25, text26, text27, text28, text29, text30, text31, kind3, text32, text33, text34, text35, text36, text37);
+            }
+            case 1: {
+                RandomSource source = RandomProvider.instance;
+                // nextInt(2147418112) gives 0..2147418111. Adding 65536 shifts this to
+                // 65536..2147483647, so the result never falls below 65536 and never overflows.
+                return RandomProvider.instance.generator().nextInt(2147418112) + 65536;
+            }
+            case 2:
+                // Case 2 returns a fresh random UUID as a string. Cases 9 and 10 return the UUID
+                // object itself.
+                return UUID.randomUUID().toString();
+            case 3: {
+                LocalKey localKey = Screens.localKey;
+                return LocalProvider.DEFAULT;
+            }
+            case 4:
+                // Cases 4 to 8 report by name a composition local read without a provided value.
+                // None of these cases returns normally.
+                LocalProviders.noLocalProvidedFor("LocalConfiguration");
+                throw null;
+            case 5:
+                LocalProviders.noLocalProvidedFor("LocalContext");
+                throw null;
+            case 6:
+                LocalProviders.noLocalProvidedFor("LocalImageVectorCache");
+                throw null;
+            case 7:
+                LocalProviders.noLocalProvidedFor("LocalResourceIdCache");
+                throw null;
+            case 8:
+                LocalProviders.noLocalProvidedFor("LocalView");
+                throw null;
+            case 9:
+                return UUID.randomUUID();
+            case 10:
+                return UUID.randomUUID();
+            case 11:
+                return "DEFAULT_TEST_TAG";
+            case 12: {
+                Object scope = ChoreographerHolder.scope;
+                Choreographer instance;
+                // Choreographer is bound to the calling thread's looper. Calling getInstance here
+                // on the main looper gives the main thread's instance directly.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    instance = Choreographer.getInstance();
+                } else {
+                    DispatcherRef main = Dispatchers2.main;
+                    // Off the main thread the Choreographer has to be fetched on the main dispatcher
+                    instance = (Choreographer) Runner.run(MainLoader.dispatcher, new ChoreographerLambda(2, null, (byte) 0));
+                }
+                // The holder pairs the main Choreographer with an async handler on the main
+                // looper. It is combined with its own frame clock into one context.
+                Handler handler = Coroutines.asyncHandler(Looper.getMainLooper());
+                ChoreographerHolder holder = new ChoreographerHolder(instance, handler);
+                return ContextOps.plus(holder, holder.frameClock);
+            }
+            case 13:
+            case 14:
+            case 15:
+                // Kinds 13 to 15 share the same Unit result.
+                return unit;
+            case 16: {
+                ArticleDetailCompanion companion = ArticleDetail.Companion;
+                // Cases 16 to 18 wrap the element serializers used under ArticleDetail.
+                KSerializer serializer1 = ContentBlock.Companion.serializer();
+                return new SerializerRef(serializer1);
+            }
+            case 17: {
+                ArticleDetailCompanion companion = ArticleDetail.Companion;
+                LiveEntry.$serializer serializer1 = LiveEntry.$serializer.INSTANCE;
+                return new SerializerRef(serializer1);
+            }
+            case 18: {
+                ArticleDetailCompanion companion = ArticleDetail.Companion;
+                Related.$serializer serializer1 = Related.$serializer.INSTANCE;
+                return new SerializerRef(serializer1);
+            }
+            case 19:
+                return StateFactory.stateOf("");
+            case 20: {
+                long seed = ChainCleaner.mix(1308617531);
+                return new LongValue(seed);
+            }
+            case 21:
+                return null;
+            case 22: {
+                BlockBulletsCompanion companion = Block$Bullets.Companion;
+                Span.$serializer serializer1 = Span.$serializer.INSTANCE;
+                // Span's serializer is wrapped twice here, giving a nested wrapper. Cases 24, 26
+                // and 27 wrap it only once.
+                SerializerRef serializer2 = new SerializerRef(serializer1);
+                return new SerializerRef(serializer2);
+            }
+            case 23: {
+                BlockGalleryCompanion companion = Block$Gallery.Companion;
+                AppImage.$serializer serializer1 = AppImage.$serializer.INSTANCE;
+                return new SerializerRef(serializer1);
+            }
+            case 24: {
+                BlockHCompanion companion = Block$H.Companion;
+                Span.$serializer serializer1 = Span.$serializer.INSTANCE;
+                return new SerializerRef(serializer1);
+            }
+            case 25: {
+                BlockHorizontalRule rule = BlockHorizontalRule.INSTANCE;
+                // The horizontal-rule singleton gets a descriptor carrying the TypeDiscriminator
+                // annotation.
+                Annotation[] annotations = {new TypeDiscriminator()};
+                return new AnnotatedDescriptor(rule, annotations);
+            }
+            case 26: {
+                BlockPCompanion companion = Block$P.Companion;
+                Span.$serializer serializer1 = Span.$serializer.INSTANCE;
+                return new SerializerRef(serializer1);
+            }
+            case 27: {
+                BlockQuoteCompanion companion = Block$Quote.Companion;
+                Span.$serializer serializer1 = Span.$serializer.INSTANCE;
+                return new SerializerRef(serializer1);
+            }
+            case 28:
+                return Timing.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+            default:
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Called once per extra-field record with its header id and data size. Values are read from input
+ * into the shared holders, which makes the outcome depend on the order in which records arrive.
+ */
+public final class Zip64ExtraParser implements yr0 {
+    public final ha2 zip64Flag;
+    public final long minExtraLength;
+    public final ka2 compressedSize;
+    public final t82 input;
+    public final ka2 uncompressedSize;
+    public final ka2 localHeaderOffset;
+    public final la2 ntfsMtime;
+    public final la2 ntfsAtime;
+    public final la2 ntfsCtime;
+
+    public Zip64ExtraParser(
+        ha2 zip64Flag, long minExtraLength, ka2 compressedSize, t82 input, ka2 uncompressedSize,
+        ka2 localHeaderOffset, la2 ntfsMtime, la2 ntfsAtime, la2 ntfsCtime
+    ) {
+        this.zip64Flag = zip64Flag;
+        this.minExtraLength = minExtraLength;
+        this.compressedSize = compressedSize;
+        this.input = input;
+        this.uncompressedSize = uncompressedSize;
+        this.localHeaderOffset = localHeaderOffset;
+        this.ntfsMtime = ntfsMtime;
+        this.ntfsAtime = ntfsAtime;
+        this.ntfsCtime = ntfsCtime;
+    }
+
+    @Override
+    public final Object e(Object headerIdValue, Object dataSizeValue) {
+        int headerId = (Integer)headerIdValue;
+        long dataSize = (Long)dataSizeValue;
+        t82 input = this.input;
+        // Header id 1 is the zip64 extra field, 10 the NTFS extra field
+        if (headerId != 1) {
+            if (headerId == 10) {
+                // NTFS data starts with 4 bytes that are skipped, so any shorter record is
+                // rejected before the skip.
+                if (dataSize < 4L) {
+                    il0.k("bad zip: NTFS extra too short");
+                    return null;
+                }
+
+                input.w(4L);
+                // After the skip, dataSize - 4 bytes remain for fd1.C. For example, a dataSize of
+                // 36 leaves 32.
+                fd1.C(input, (int)(dataSize - 4L), new mf3(this.ntfsMtime, input, this.ntfsAtime, this.ntfsCtime));
+            }
+        } else {
+            ha2 flag = zip64Flag;
+            // A second zip64 record for the same entry is rejected. The flag is set before the
+            // length check, so a repeat still counts even when the first record was too short.
+            if (flag.g) {
+                il0.k("bad zip: zip64 extra repeated");
+                return null;
+            }
+
+            flag.g = true;
+            if (dataSize < minExtraLength) {
+                il0.k("bad zip: zip64 extra too short");
+                return null;
+            }
+
+            long current = compressedSize.g;
+            // A compressedSize holding the sentinel 4294967295 (0xFFFFFFFF) is replaced by a value
+            // read from input. Any other value is kept, and input is then not read for it.
+            compressedSize.g = current == 4294967295L ? input.l() : current;
+            long uncompressed = uncompressedSize.g;
+            uncompressedSize.g = uncompressed == 4294967295L ? input.l() : 0L;
+            localHeaderOffset.g = localHeaderOffset.g == 4294967295L ? input.l() : 0L;
+        }
+
+        // Returns o63.a after a record is accepted or ignored, and null after reporting a
+        // malformed one.
+        return o63.a;
+    }
+}
