@@ -14,8 +14,8 @@ import unnamed.KotlinDeprecated;
 import unnamed.NodeUtils;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Outcome of an action. When a field is absent from the input, ok and needLogin default to false
@@ -111,7 +111,7 @@ public final class ActionResult {
         @java.lang.Override()
         public final rs.info4s.app.data.ActionResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean readMore = true;
             int seen = 0;
             boolean ok = false;
@@ -156,7 +156,7 @@ public final class ActionResult {
 
         public final void serialize(Encoder encoder, rs.info4s.app.data.ActionResult value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field is written, including default values and a null error.
             output.encodeBooleanElement(descriptor, 0, value.ok);
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);

@@ -16,8 +16,8 @@ import unnamed.NodeUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextBuilder;
 
 /**
@@ -145,7 +145,7 @@ public final class AppImage {
         @java.lang.Override()
         public final rs.info4s.app.data.AppImage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean readMore = true;
             int seen = 0;
             // These zeros are discarded by the constructor when their bits stay unset. An absent
@@ -197,13 +197,13 @@ public final class AppImage {
 
         public final void serialize(Encoder encoder, rs.info4s.app.data.AppImage value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.url);
             output.encodeStringElement(descriptor, 1, value.alt);
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // calls around it.
-            output.encodeIntElement(2, value.width, descriptor);
-            output.encodeIntElement(3, value.height, descriptor);
+            output.encodeIntElement(descriptor, 2, value.width);
+            output.encodeIntElement(descriptor, 3, value.height);
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.caption);
         }
 

@@ -20,8 +20,8 @@ import unnamed.NodeUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueFactory;
 
 /**
@@ -177,7 +177,7 @@ public final class ArticleDetail {
         @java.lang.Override()
         public final rs.info4s.app.data.ArticleDetail deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Each lazy serializer is created on its first getValue call and reused after that.
             Lazy[] childSerializers = ArticleDetail.$childSerializers;
             boolean readMore = true;
@@ -236,7 +236,7 @@ public final class ArticleDetail {
 
         public final void serialize(Encoder encoder, rs.info4s.app.data.ArticleDetail value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = ArticleDetail.$childSerializers;
             output.encodeSerializableElement(descriptor, 0, FeedItem.$serializer.INSTANCE, value.item);
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.credit);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -28,7 +28,7 @@ import unnamed.q80;
  * input.
  */
 public final class Block$Bullets implements Block {
-   public static final Block$Bullets$Companion Companion = new Block$Bullets$Companion();
+   public static final BlockBulletsCompanion Companion = new BlockBulletsCompanion();
    public static final Lazy[] $childSerializers;
    public final boolean ordered;
    public final List items;

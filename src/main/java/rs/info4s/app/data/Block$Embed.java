@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.NodeUtils;
@@ -24,7 +24,7 @@ import unnamed.q80;
  * Embedded item block. platform and url are required; caption is optional and null when absent.
  */
 public final class Block$Embed implements Block {
-   public static final Block$Embed$Companion Companion = new Block$Embed$Companion();
+   public static final BlockEmbedCompanion Companion = new BlockEmbedCompanion();
    public final String platform;
    public final String url;
    public final String caption;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -25,7 +25,7 @@ import unnamed.q80;
  * Gallery block holding a required images list.
  */
 public final class Block$Gallery implements Block {
-   public static final Block$Gallery$Companion Companion = new Block$Gallery$Companion();
+   public static final BlockGalleryCompanion Companion = new BlockGalleryCompanion();
    public static final Lazy[] $childSerializers;
    public final List images;
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Lazy;
@@ -27,7 +27,7 @@ import unnamed.q80;
  * Heading block. spans is required, and level defaults to 2 when it is absent.
  */
 public final class Block$H implements Block {
-   public static final Block$H$Companion Companion = new Block$H$Companion();
+   public static final BlockHCompanion Companion = new BlockHCompanion();
    public static final Lazy[] $childSerializers;
    public final int level;
    public final List spans;
@@ -153,7 +153,7 @@ public final class Block$H implements Block {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] serializers = Block$H.$childSerializers;
-         output.s(0, value.level, descriptor);
+         output.encodeIntElement(descriptor, 0, value.level);
          output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.spans);
       }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.NodeUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -19,7 +19,7 @@ import unnamed.q80;
  * Block wrapping a single required AppImage.
  */
 public final class Block$Image implements Block {
-   public static final Block$Image$Companion Companion = new Block$Image$Companion();
+   public static final BlockImageCompanion Companion = new BlockImageCompanion();
    public final AppImage image;
 
    // seen: bit mask of the properties that were present in the input

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -25,7 +25,7 @@ import unnamed.q80;
  * Block with a required spans list, under the serial name "p".
  */
 public final class Block$P implements Block {
-   public static final Block$P$Companion Companion = new Block$P$Companion();
+   public static final BlockPCompanion Companion = new BlockPCompanion();
    public static final Lazy[] $childSerializers;
    public final List spans;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -25,7 +25,7 @@ import unnamed.q80;
  * Quote block with a required spans list. It has the same shape as Block$P but is a distinct type.
  */
 public final class Block$Quote implements Block {
-   public static final Block$Quote$Companion Companion = new Block$Quote$Companion();
+   public static final BlockQuoteCompanion Companion = new BlockQuoteCompanion();
    public static final Lazy[] $childSerializers;
    public final List spans;
 

@@ -14,8 +14,8 @@ import unnamed.NodeUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextBuilder;
 
 /**
@@ -102,7 +102,7 @@ public final class BreakingBar {
         @java.lang.Override()
         public final rs.info4s.app.data.BreakingBar deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean readMore = true;
             int seen = 0;
             String text = null;
@@ -139,7 +139,7 @@ public final class BreakingBar {
 
         public final void serialize(Encoder encoder, rs.info4s.app.data.BreakingBar value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.text);
             // slug is written even when null.
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.slug);

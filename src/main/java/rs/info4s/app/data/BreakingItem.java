@@ -15,8 +15,8 @@ import unnamed.NodeUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextBuilder;
 
 /**
@@ -109,7 +109,7 @@ public final class BreakingItem {
         @java.lang.Override()
         public final rs.info4s.app.data.BreakingItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean readMore = true;
             int seen = 0;
             // The 0 here never becomes a default, because without bit 1 the constructor throws.
@@ -150,9 +150,9 @@ public final class BreakingItem {
 
         public final void serialize(Encoder encoder, rs.info4s.app.data.BreakingItem value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The writes follow indices 0..2, the order the descriptor declares.
-            output.encodeIntElement(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.slug);
             output.encodeStringElement(descriptor, 2, value.title);
         }

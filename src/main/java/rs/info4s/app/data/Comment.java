@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
@@ -168,11 +168,11 @@ public final class Comment {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // s writes an int element: index, value, descriptor
-            composite.s(0, value.id, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, value.id);
             composite.encodeStringElement(serialDescriptor, 1, value.content);
             composite.encodeStringElement(serialDescriptor, 2, value.createdAt);
             composite.encodeSerializableElement(serialDescriptor, 3, CommentAuthor.$serializer.INSTANCE, value.author);
-            composite.s(4, value.likes, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 4, value.likes);
             composite.encodeBooleanElement(serialDescriptor, 5, value.likedByMe);
             composite.encodeBooleanElement(serialDescriptor, 6, value.isMine);
             composite.encodeStringElement(serialDescriptor, 7, value.status);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -548,7 +548,7 @@ public final class FeedItem {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = FeedItem.serializers;
             // Unlike the other calls, the index comes first here and the descriptor last.
-            output.encodeInt(0, item.id, descriptor);
+            output.encodeIntElement(descriptor, 0, item.id);
             output.encodeStringElement(descriptor, 1, item.slug);
             output.encodeStringElement(descriptor, 2, item.title);
             StringSerializer string = StringSerializer.INSTANCE;

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Lazy;
@@ -182,7 +182,7 @@ public final class FeedPage {
             // Always writes all three elements, including a null nextCursor and a total of -1.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) FeedPage.serializers[0].getValue(), page.items);
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, page.nextCursor);
-            output.encodeInt(2, page.total, descriptor);
+            output.encodeIntElement(descriptor, 2, page.total);
         }
 
         @Override

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.EmptyList;
 import unnamed.FieldChecks;
@@ -183,7 +183,7 @@ public final class HomeCategory {
 			CompositeEncoder output = encoder.beginStructure(desc);
 			Lazy[] serializers = HomeCategory.iconPathSerializers;
 			// All five elements are written, including an empty iconPaths list.
-			output.s(0, value.id, desc);
+			output.encodeIntElement(desc, 0, value.id);
 			output.encodeStringElement(desc, 1, value.name);
 			output.encodeStringElement(desc, 2, value.slug);
 			output.encodeStringElement(desc, 3, value.color);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.FieldChecks;
 import unnamed.GeneratedSerializer;
@@ -150,8 +150,8 @@ public final class Img {
 			CompositeEncoder output = encoder.beginStructure(desc);
 			output.encodeStringElement(desc, 0, value.url);
 			output.encodeStringElement(desc, 1, value.alt);
-			output.s(2, value.width, desc);
-			output.s(3, value.height, desc);
+			output.encodeIntElement(desc, 2, value.width);
+			output.encodeIntElement(desc, 3, value.height);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

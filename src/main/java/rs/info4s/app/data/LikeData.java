@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.FieldChecks;
 import unnamed.GeneratedSerializer;
@@ -124,7 +124,7 @@ public final class LikeData {
 			SerialDescriptor desc = descriptor;
 			CompositeEncoder output = encoder.beginStructure(desc);
 			output.encodeBooleanElement(desc, 0, value.liked);
-			output.s(1, value.likes, desc);
+			output.encodeIntElement(desc, 1, value.likes);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -136,7 +136,7 @@ public final class LiveEntry {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // time and text go through encodeStringElement with no null handling. The
             // required-field check guarantees they are set on entries built by deserialize.
-            compositeEncoder.encodeIntElement(0, liveEntry.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, liveEntry.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, liveEntry.time);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, liveEntry.headline);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
@@ -164,7 +164,7 @@ public final class Me {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = Me.$childSerializers;
-            compositeEncoder.encodeIntElement(0, me.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, me.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, me.name);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, me.email);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

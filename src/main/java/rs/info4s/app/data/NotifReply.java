@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerDefaults;
 import unnamed.GeneratedSerializerMarker;
@@ -119,7 +119,7 @@ public final class NotifReply {
 
         public final void serialize(Encoder encoder, NotifReply value) {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            structure.encodeIntElement(0, value.id, descriptor);
+            structure.encodeIntElement(descriptor, 0, value.id);
             structure.encodeStringElement(descriptor, 1, value.slug);
             structure.encodeStringElement(descriptor, 2, value.author);
             structure.encodeStringElement(descriptor, 3, value.content);

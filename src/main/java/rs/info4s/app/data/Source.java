@@ -11,11 +11,11 @@ import unnamed.StringTemplates;
 import unnamed.bt0;
 import unnamed.e50;
 import unnamed.ls2;
-import unnamed.px;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.q80;
 import unnamed.qd1;
 import unnamed.s31;
-import unnamed.t30;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.z22;
 
 /**
@@ -95,21 +95,21 @@ public final class Source {
         @Override
         public final Source deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            px input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int loopCounter = 0;
             String name = null;
             String url = null;
             while (reading) {
                 // -1 ends the loop. Indices 0 and 1 set the same bits the constructor checks.
-                int decodeElementIndex = input.j(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    name = input.g(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     loopCounter |= 1;
                 } else if (decodeElementIndex == 1) {
-                    url = (String) input.o(desc, 1, ls2.a, url);
+                    url = (String) input.decodeNullableSerializableElement(desc, 1, ls2.a, url);
                     loopCounter |= 2;
                 } else {
                     // Any index past the two registered ones goes here. Null is returned only if
@@ -118,7 +118,7 @@ public final class Source {
                     return null;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new Source(loopCounter, name, url);
         }
 
@@ -129,11 +129,11 @@ public final class Source {
 
         public final void serialize(Encoder encoder, Source root) {
             SerialDescriptor desc = descriptor;
-            t30 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Writes follow the descriptor's index order. Changing one side alone breaks round
             // trips.
-            output.v(desc, 0, root.name);
-            output.t(desc, 1, ls2.a, root.url);
+            output.encodeStringElement(desc, 0, root.name);
+            output.encodeNullableSerializableElement(desc, 1, ls2.a, root.url);
         }
 
         @Override

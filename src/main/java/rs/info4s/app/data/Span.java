@@ -11,11 +11,11 @@ import unnamed.SerializationErrors;
 import unnamed.bt0;
 import unnamed.e50;
 import unnamed.ls2;
-import unnamed.px;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.q80;
 import unnamed.qd1;
 import unnamed.s31;
-import unnamed.t30;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.z22;
 import unnamed.zl;
 
@@ -153,7 +153,7 @@ public final class Span {
         @Override
         public final Span deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            px input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int loopCounter = 0;
             String text = null;
@@ -165,26 +165,26 @@ public final class Span {
             // Each index sets the bit the constructor tests. A field missing from input keeps its
             // local default, and its bit stays clear.
             while (reading) {
-                int decodeElementIndex = input.j(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    text = input.g(desc, 0);
+                    text = input.decodeStringElement(desc, 0);
                     loopCounter |= 1;
                 } else if (decodeElementIndex == 1) {
-                    bold = input.d(desc, 1);
+                    bold = input.decodeBooleanElement(desc, 1);
                     loopCounter |= 2;
                 } else if (decodeElementIndex == 2) {
-                    italic = input.d(desc, 2);
+                    italic = input.decodeBooleanElement(desc, 2);
                     loopCounter |= 4;
                 } else if (decodeElementIndex == 3) {
-                    underline = input.d(desc, 3);
+                    underline = input.decodeBooleanElement(desc, 3);
                     loopCounter |= 8;
                 } else if (decodeElementIndex == 4) {
-                    strike = input.d(desc, 4);
+                    strike = input.decodeBooleanElement(desc, 4);
                     loopCounter |= 16;
                 } else if (decodeElementIndex == 5) {
-                    href = (String) input.o(desc, 5, ls2.a, href);
+                    href = (String) input.decodeNullableSerializableElement(desc, 5, ls2.a, href);
                     loopCounter |= 32;
                 } else {
                     // Indices outside 0..5 go here. Null is returned only if this call comes back.
@@ -192,7 +192,7 @@ public final class Span {
                     return null;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new Span(loopCounter, text, bold, italic, underline, strike, href);
         }
 
@@ -203,15 +203,15 @@ public final class Span {
 
         public final void serialize(Encoder encoder, Span root) {
             SerialDescriptor desc = descriptor;
-            t30 output = encoder.beginStructure(desc);
-            output.v(desc, 0, root.text);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, root.text);
             // Flags are written even when false. The indices must stay aligned with the descriptor
             // and childSerializers.
-            output.r(desc, 1, root.bold);
-            output.r(desc, 2, root.italic);
-            output.r(desc, 3, root.underline);
-            output.r(desc, 4, root.strike);
-            output.t(desc, 5, ls2.a, root.href);
+            output.encodeBooleanElement(desc, 1, root.bold);
+            output.encodeBooleanElement(desc, 2, root.italic);
+            output.encodeBooleanElement(desc, 3, root.underline);
+            output.encodeBooleanElement(desc, 4, root.strike);
+            output.encodeNullableSerializableElement(desc, 5, ls2.a, root.href);
         }
 
         @Override

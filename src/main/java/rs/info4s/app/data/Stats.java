@@ -15,10 +15,10 @@ import unnamed.bt0;
 import unnamed.f21;
 import unnamed.kf0;
 import unnamed.n91;
-import unnamed.px;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.q80;
 import unnamed.s31;
-import unnamed.t30;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.y21;
 import unnamed.yb1;
 import unnamed.z22;
@@ -136,7 +136,7 @@ public final class Stats {
         @Override
         public final Stats deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            px input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Only slot 2 is read below; slots 0 and 1 are null.
             n91[] tmpLazySerializers = Stats.lazySerializers;
             boolean reading = true;
@@ -145,17 +145,17 @@ public final class Stats {
             int comments = 0;
             Map reactions = null;
             while (reading) {
-                int decodeElementIndex = input.j(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    views = input.x(desc, 0);
+                    views = input.decodeIntElement(desc, 0);
                     loopCounter |= 1;
                 } else if (decodeElementIndex == 1) {
-                    comments = input.x(desc, 1);
+                    comments = input.decodeIntElement(desc, 1);
                     loopCounter |= 2;
                 } else if (decodeElementIndex == 2) {
-                    reactions = (Map) input.t(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), reactions);
+                    reactions = (Map) input.decodeSerializableElement(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), reactions);
                     loopCounter |= 4;
                 } else {
                     // Indices outside 0..2 go here. Null is returned only if this call comes back.
@@ -163,7 +163,7 @@ public final class Stats {
                     return null;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new Stats(loopCounter, views, comments, reactions);
         }
 
@@ -180,12 +180,12 @@ public final class Stats {
 
         public final void serialize(Encoder encoder, Stats root) {
             SerialDescriptor desc = descriptor;
-            t30 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             n91[] tmpLazySerializers = Stats.lazySerializers;
             // All three fields are written even at their defaults, in descriptor index order.
-            output.s(0, root.views, desc);
-            output.s(1, root.comments, desc);
-            output.u(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), root.reactions);
+            output.encodeIntElement(desc, 0, root.views);
+            output.encodeIntElement(desc, 1, root.comments);
+            output.encodeSerializableElement(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), root.reactions);
         }
 
         private $serializer() {

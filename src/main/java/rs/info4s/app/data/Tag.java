@@ -10,11 +10,11 @@ import unnamed.SerializationErrors;
 import unnamed.StringTemplates;
 import unnamed.bt0;
 import unnamed.ls2;
-import unnamed.px;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.q80;
 import unnamed.qd1;
 import unnamed.s31;
-import unnamed.t30;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.z22;
 
 /**
@@ -87,20 +87,20 @@ public final class Tag {
         @Override
         public final Tag deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            px input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int loopCounter = 0;
             String name = null;
             String slug = null;
             while (reading) {
-                int decodeElementIndex = input.j(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    name = input.g(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     loopCounter |= 1;
                 } else if (decodeElementIndex == 1) {
-                    slug = input.g(desc, 1);
+                    slug = input.decodeStringElement(desc, 1);
                     loopCounter |= 2;
                 } else {
                     // Indices other than 0 and 1 go here. Null is returned only if this call comes
@@ -109,7 +109,7 @@ public final class Tag {
                     return null;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new Tag(loopCounter, name, slug);
         }
 
@@ -120,10 +120,10 @@ public final class Tag {
 
         public final void serialize(Encoder encoder, Tag root) {
             SerialDescriptor desc = descriptor;
-            t30 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Write order follows the descriptor indices, and both fields are always written.
-            output.v(desc, 0, root.name);
-            output.v(desc, 1, root.slug);
+            output.encodeStringElement(desc, 0, root.name);
+            output.encodeStringElement(desc, 1, root.slug);
         }
 
         @Override

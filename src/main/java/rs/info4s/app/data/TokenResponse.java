@@ -11,10 +11,10 @@ import unnamed.StringTemplates;
 import unnamed.bt0;
 import unnamed.e50;
 import unnamed.ls2;
-import unnamed.px;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.q80;
 import unnamed.s31;
-import unnamed.t30;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.z22;
 
 /**
@@ -93,22 +93,22 @@ public final class TokenResponse {
         @Override
         public final TokenResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            px input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int loopCounter = 0;
             String token = null;
             String error = null;
             while (reading) {
-                int decodeElementIndex = input.j(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // The bit is set once the element appears in input, even if the decoded value
                     // is null.
-                    token = (String) input.o(desc, 0, ls2.a, token);
+                    token = (String) input.decodeNullableSerializableElement(desc, 0, ls2.a, token);
                     loopCounter |= 1;
                 } else if (decodeElementIndex == 1) {
-                    error = (String) input.o(desc, 1, ls2.a, error);
+                    error = (String) input.decodeNullableSerializableElement(desc, 1, ls2.a, error);
                     loopCounter |= 2;
                 } else {
                     // Indices other than 0 and 1 go here. Null is returned only if this call comes
@@ -117,7 +117,7 @@ public final class TokenResponse {
                     return null;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new TokenResponse(loopCounter, token, error);
         }
 
@@ -135,10 +135,10 @@ public final class TokenResponse {
 
         public final void serialize(Encoder encoder, TokenResponse root) {
             SerialDescriptor desc = descriptor;
-            t30 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Both fields are written whether null or not, in descriptor index order.
-            output.t(desc, 0, ls2.a, root.token);
-            output.t(desc, 1, ls2.a, root.error);
+            output.encodeNullableSerializableElement(desc, 0, ls2.a, root.token);
+            output.encodeNullableSerializableElement(desc, 1, ls2.a, root.error);
         }
 
         private $serializer() {

@@ -11,10 +11,10 @@ import unnamed.StringTemplates;
 import unnamed.bt0;
 import unnamed.e50;
 import unnamed.ls2;
-import unnamed.px;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.q80;
 import unnamed.s31;
-import unnamed.t30;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.z22;
 
 /**
@@ -92,22 +92,22 @@ public final class Video {
         @Override
         public final Video deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            px input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int loopCounter = 0;
             String youtubeId = null;
             String fileUrl = null;
             while (reading) {
-                int decodeElementIndex = input.j(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // The bit is set once the element appears in input, even when the decoded
                     // value is null.
-                    youtubeId = (String) input.o(desc, 0, ls2.a, youtubeId);
+                    youtubeId = (String) input.decodeNullableSerializableElement(desc, 0, ls2.a, youtubeId);
                     loopCounter |= 1;
                 } else if (decodeElementIndex == 1) {
-                    fileUrl = (String) input.o(desc, 1, ls2.a, fileUrl);
+                    fileUrl = (String) input.decodeNullableSerializableElement(desc, 1, ls2.a, fileUrl);
                     loopCounter |= 2;
                 } else {
                     // Indices other than 0 and 1 go here. Null is returned only if this call comes
@@ -116,7 +116,7 @@ public final class Video {
                     return null;
                 }
             }
-            input.l(desc);
+            input.endStructure(desc);
             return new Video(loopCounter, youtubeId, fileUrl);
         }
 
@@ -134,11 +134,11 @@ public final class Video {
 
         public final void serialize(Encoder encoder, Video root) {
             SerialDescriptor desc = descriptor;
-            t30 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Both fields are written whether null or not, in descriptor index order. Keep this in
             // step with deserialize.
-            output.t(desc, 0, ls2.a, root.youtubeId);
-            output.t(desc, 1, ls2.a, root.fileUrl);
+            output.encodeNullableSerializableElement(desc, 0, ls2.a, root.youtubeId);
+            output.encodeNullableSerializableElement(desc, 1, ls2.a, root.fileUrl);
         }
 
         private $serializer() {

@@ -14,8 +14,8 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerWrappers;
 import unnamed.StringCodec;
 import unnamed.StructSerializer;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Weather pairs an optional place with the required current conditions. Instances are built
@@ -103,7 +103,7 @@ public final class Weather {
         @Override
         public final Weather deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String place = null;
@@ -111,22 +111,22 @@ public final class Weather {
             while (reading) {
                 // An index of -1 ends the loop. Each other index sets its own bit, so mask 3 means
                 // both fields were seen.
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    place = (String) reader.readNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, place);
+                    place = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringCodec.INSTANCE, place);
                     mask |= 1;
                 } else if (index != 1) {
                     // This branch takes any index other than -1, 0 or 1.
                     DecodeErrors.unknownIndex(index);
                     return null;
                 } else {
-                    current = (WeatherNow) reader.readElement(serialDescriptor, 1, WeatherNow.$serializer.INSTANCE, current);
+                    current = (WeatherNow) reader.decodeSerializableElement(serialDescriptor, 1, WeatherNow.$serializer.INSTANCE, current);
                     mask |= 2;
                 }
             }
-            reader.end(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new Weather(mask, place, current);
         }
 
@@ -137,10 +137,10 @@ public final class Weather {
 
         public final void serialize(Encoder encoder, Weather weather) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // Place is written even when it is null, since it goes through the nullable writer.
-            writer.writeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, weather.place);
-            writer.writeElement(serialDescriptor, 1, WeatherNow.$serializer.INSTANCE, weather.current);
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringCodec.INSTANCE, weather.place);
+            writer.encodeSerializableElement(serialDescriptor, 1, WeatherNow.$serializer.INSTANCE, weather.current);
         }
 
         @Override

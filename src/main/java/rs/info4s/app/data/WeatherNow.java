@@ -16,8 +16,8 @@ import unnamed.NodeUtils;
 import unnamed.SerializerArrays;
 import unnamed.StringCodec;
 import unnamed.StructSerializer;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * WeatherNow holds a required temp and condition plus a night flag that defaults to false when
@@ -112,7 +112,7 @@ public final class WeatherNow {
         @Override
         public final WeatherNow deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             // These defaults only matter for fields that were never read. A missing temp or
@@ -121,24 +121,24 @@ public final class WeatherNow {
             String condition = null;
             boolean night = false;
             while (reading) {
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    temp = reader.readInt(serialDescriptor, 0);
+                    temp = reader.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    condition = reader.readString(serialDescriptor, 1);
+                    condition = reader.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index != 2) {
                     DecodeErrors.unknownIndex(index);
                     return null;
                 } else {
-                    night = reader.readBoolean(serialDescriptor, 2);
+                    night = reader.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
                 }
             }
-            reader.end(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new WeatherNow(mask, temp, condition, night);
         }
 
@@ -149,12 +149,12 @@ public final class WeatherNow {
 
         public final void serialize(Encoder encoder, WeatherNow weatherNow) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // WriteInt takes the index, the value, and then the descriptor, unlike the other
             // writers. All three fields are always written, including night when it is false.
-            writer.writeInt(0, weatherNow.temp, serialDescriptor);
-            writer.writeString(serialDescriptor, 1, weatherNow.condition);
-            writer.writeBoolean(serialDescriptor, 2, weatherNow.night);
+            writer.encodeIntElement(serialDescriptor, 0, weatherNow.temp);
+            writer.encodeStringElement(serialDescriptor, 1, weatherNow.condition);
+            writer.encodeBooleanElement(serialDescriptor, 2, weatherNow.night);
         }
 
         @Override

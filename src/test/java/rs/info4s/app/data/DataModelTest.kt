@@ -1,0 +1,75 @@
+package rs.info4s.app.data
+
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Decodes the server's answers as ApiClient does. */
+class DataModelTest {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    private val item = """{"id":7,"slug":"nova-vest","title":"Naslov","publishedAt":"2025-01-01T10:00:00Z",
+        "summary":["Prvi","Drugi"],"category":{"name":"Sport","slug":"sport"},"tags":[{"name":"EU","slug":"eu"}],
+        "image":{"url":"/img/1.png"},"flags":{"breaking":true,"live":false,"exclusive":false,"verified":true,"sponsored":false},
+        "stats":{"views":12,"comments":3,"reactions":{"like":2}},"extra":"skipped"}"""
+
+    @Test
+    fun commentsWithReply() {
+        val comments = json.decodeFromString<Comments>("""{"comments":[{"id":1,"content":"Prvi","createdAt":"2025-01-01",
+            "author":{"id":2,"name":"Ana"},"likes":4,"likedByMe":true,"replies":[{"id":3,"content":"Odgovor",
+            "createdAt":"2025-01-02","author":{"id":5,"name":"Marko"},"status":"pending"}]}]}""")
+        val first = comments.comments[0] as Comment
+        assertEquals("Ana", first.author.name)
+        assertTrue(first.likedByMe)
+        val reply = first.replies[0] as Comment
+        assertEquals("pending", reply.status)
+        assertEquals("approved", first.status)
+        assertEquals(emptyList<Any>(), reply.replies)
+    }
+
+    @Test
+    fun feedPageAndSearch() {
+        val page = json.decodeFromString<FeedPage>("""{"items":[$item],"nextCursor":"c2"}""")
+        assertEquals("c2", page.nextCursor)
+        assertEquals(-1, page.total)
+        val feedItem = page.items[0] as FeedItem
+        assertEquals(listOf("Prvi", "Drugi"), feedItem.summary)
+        assertEquals("eu", (feedItem.tags[0] as Tag).slug)
+        assertEquals(1200, feedItem.image!!.width)
+        assertTrue(feedItem.flags!!.breaking)
+        assertEquals(mapOf("like" to 2), feedItem.stats!!.reactions)
+        assertTrue(feedItem.allowComments)
+        val result = json.decodeFromString<SearchResult>("""{"items":[$item]}""")
+        assertEquals(feedItem, result.items[0])
+    }
+
+    @Test
+    fun accountAnswers() {
+        val me = json.decodeFromString<MeResponse>("""{"reader":{"id":1,"name":"Ana","email":"ana@example.org","followed":[3,4]}}""").reader!!
+        assertEquals(listOf(3, 4), me.followed)
+        assertTrue(me.replyEmail && me.replyPush)
+        assertNull(json.decodeFromString<MeResponse>("{}").reader)
+        assertEquals("tok", json.decodeFromString<TokenResponse>("""{"token":"tok"}""").token)
+        val action = json.decodeFromString<ActionResult>("""{"error":"x","needLogin":true}""")
+        assertFalse(action.ok)
+        assertTrue(action.needLogin)
+    }
+
+    @Test
+    fun commentAndReactionResults() {
+        val posted = json.decodeFromString<CommentResult>("""{"ok":true,"data":{"id":5}}""")
+        assertEquals("approved", posted.data!!.status)
+        val reaction = json.decodeFromString<ReactionResult>("""{"ok":true,"data":{"counts":{"like":1,"wow":2},"mine":"wow"}}""")
+        assertEquals(mapOf("like" to 1, "wow" to 2), reaction.data!!.counts)
+        assertEquals("wow", reaction.data!!.mine)
+    }
+
+    @Test(expected = MissingFieldException::class)
+    fun missingRequiredFieldFails() {
+        json.decodeFromString<FeedPage>("""{"items":[{"id":1,"slug":"s","title":"T"}]}""")
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Holds kotlinx.serialization's BooleanSerializer.
+ */
+public final class BooleanCodec {
+    public static final KSerializer<Boolean> INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+}

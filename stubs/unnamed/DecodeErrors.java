@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Hands on to kotlinx.serialization's decoding errors.
+ */
+public final class DecodeErrors {
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the kotlin.Deprecated mark on a synthesized serializer; no role at run time.
+ */
+public @interface GeneratedSerializerMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Holds kotlinx.serialization's IntSerializer.
+ */
+public final class IntCodec {
+    public static final KSerializer<Integer> INSTANCE = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+}
