@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
  * Stands in for kotlinx.serialization's SealedClassSerializer: hands on to a real one, and stays
  * an AbstractPolymorphicSerializer so that Json reads the subtype from the discriminator key.
  */
-public final class SubclassSerializer extends AbstractPolymorphicSerializer<Object> {
-    private final SealedClassSerializer<Object> sealed;
+public final class SubclassSerializer<T> extends AbstractPolymorphicSerializer<T> {
+    private final SealedClassSerializer<T> sealed;
 
     public SubclassSerializer(TypeRef base, TypeRef[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
         KClass[] classes = new KClass[subclasses.length];
@@ -29,7 +29,7 @@ public final class SubclassSerializer extends AbstractPolymorphicSerializer<Obje
     }
 
     @Override
-    public KClass<Object> getBaseClass() {
+    public KClass<T> getBaseClass() {
         return sealed.getBaseClass();
     }
 
@@ -39,12 +39,12 @@ public final class SubclassSerializer extends AbstractPolymorphicSerializer<Obje
     }
 
     @Override
-    public DeserializationStrategy<Object> findPolymorphicSerializerOrNull(CompositeDecoder decoder, String klassName) {
+    public DeserializationStrategy<T> findPolymorphicSerializerOrNull(CompositeDecoder decoder, String klassName) {
         return sealed.findPolymorphicSerializerOrNull(decoder, klassName);
     }
 
     @Override
-    public SerializationStrategy<Object> findPolymorphicSerializerOrNull(Encoder encoder, Object value) {
+    public SerializationStrategy<T> findPolymorphicSerializerOrNull(Encoder encoder, T value) {
         return sealed.findPolymorphicSerializerOrNull(encoder, value);
     }
 }

@@ -33,7 +33,7 @@ public final class PostTextMapper implements ur0 {
                 return unit;
             case 2:
                 String it = (String) text;
-                CommentApi api = CommentApi.INSTANCE;
+                ApiClient api = ApiClient.INSTANCE;
                 // The language segment is left out when the language code is "sr". Otherwise it is
                 // joined with "/" before the text.
                 return TextConcat.of("https://portal.example", t31.s(AppSettings.languageCode(), "sr") ? "" : TextFormat.join("/", AppSettings.languageCode()), it);
@@ -122,9 +122,9 @@ public final class PostTextMapper implements ur0 {
                 return s;
             case 14:
                 // Serbian labels are passed through ScriptConverter before returning.
-                return (String) ScriptConverter.INSTANCE.f(UiStrings.serbianStrings.countLabel.f((Integer) text));
+                return (String) ScriptConverter.INSTANCE.f(UiStrings.serbianStrings.views.f((Integer) text));
             case 15:
-                return (String) ScriptConverter.INSTANCE.f(UiStrings.serbianStrings.numberLabel.f((Integer) text));
+                return (String) ScriptConverter.INSTANCE.f(UiStrings.serbianStrings.minutesAgo.f((Integer) text));
             case 16:
                 return TextFormat.wrap((Integer) text, "\u043f\u0440\u0435 ", " \u0445");
             case 17:

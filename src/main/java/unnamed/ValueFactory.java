@@ -18,6 +18,7 @@ import rs.info4s.app.data.Block$H;
 import rs.info4s.app.data.Block$P;
 import rs.info4s.app.data.Block$Quote;
 import rs.info4s.app.data.BlockBulletsCompanion;
+import rs.info4s.app.data.BlockCompanion;
 import rs.info4s.app.data.BlockGalleryCompanion;
 import rs.info4s.app.data.BlockHCompanion;
 import rs.info4s.app.data.BlockHorizontalRule;
@@ -46,53 +47,53 @@ public final class ValueFactory implements Producer {
             case 0: {
                 StringResources strings = StringResources.strings;
                 // Case 0 builds the localized string bundle. The argument order must match the
-                // StringBundle constructor, with ByteValue markers 5 to 8 at fixed positions
+                // StringSet constructor, with Glyph markers 5 to 8 at fixed positions
                 // between the texts.
-                StringBundle keys = LocalizedTexts.serbianStrings;
-                String text1 = (String) strings.lookup(keys.keyA);
+                StringSet keys = LocalizedTexts.serbianStrings;
+                String text1 = (String) strings.lookup(keys.accountTitle);
                 // Some texts join a looked-up part with a fixed suffix or separator, so only the
                 // looked-up part is localized.
                 String text2 = strings.lookup("Prijavi se preko") + " Google-\u0430";
                 Object text3 = strings.lookup("Isti nalog kao na sajtu");
                 Object text4 = strings.lookup("komentari, reakcije, teme i \u201eZa tebe\u201d svuda isti.");
                 String text5 = text3 + " portal.example \u2014 " + text4;
-                String text6 = (String) strings.lookup(keys.keyD);
-                ByteValue kind0 = new ByteValue((byte) 5);
-                String text7 = (String) strings.lookup(keys.keyF);
-                String text8 = (String) strings.lookup(keys.keyG);
-                String text9 = (String) strings.lookup(keys.keyH);
-                String text10 = (String) strings.lookup(keys.keyI);
-                String text11 = (String) strings.lookup(keys.keyJ);
-                String text12 = (String) strings.lookup(keys.keyK);
-                String text13 = (String) strings.lookup(keys.keyL);
-                String text14 = (String) strings.lookup(keys.keyM);
-                String text15 = (String) strings.lookup(keys.keyN);
-                String text16 = (String) strings.lookup(keys.keyO);
-                String text17 = (String) strings.lookup(keys.keyP);
-                String text18 = (String) strings.lookup(keys.keyQ);
-                ByteValue kind1 = new ByteValue((byte) 6);
-                String text19 = (String) strings.lookup(keys.keyS);
-                String text20 = (String) strings.lookup(keys.keyT);
-                ByteValue kind2 = new ByteValue((byte) 7);
+                String text6 = (String) strings.lookup(keys.toastText);
+                Glyph kind0 = new Glyph((byte) 5);
+                String text7 = (String) strings.lookup(keys.settingsLabel);
+                String text8 = (String) strings.lookup(keys.homesLabel);
+                String text9 = (String) strings.lookup(keys.firstToggleLabel);
+                String text10 = (String) strings.lookup(keys.secondToggleLabel);
+                String text11 = (String) strings.lookup(keys.morningToggleLabel);
+                String text12 = (String) strings.lookup(keys.actionLabel);
+                String text13 = (String) strings.lookup(keys.deleteConfirmText);
+                String text14 = (String) strings.lookup(keys.accountDeleted);
+                String text15 = (String) strings.lookup(keys.cancel);
+                String text16 = (String) strings.lookup(keys.writeComment);
+                String text17 = (String) strings.lookup(keys.send);
+                String text18 = (String) strings.lookup(keys.reply);
+                Glyph kind1 = new Glyph((byte) 6);
+                String text19 = (String) strings.lookup(keys.signInToComment);
+                String text20 = (String) strings.lookup(keys.commentSent);
+                Glyph kind2 = new Glyph((byte) 7);
                 String text21 = strings.lookup("Jutarnji pregled") + " \u00b7 Portal";
-                String text22 = (String) strings.lookup(keys.keyW);
-                String text23 = (String) strings.lookup(keys.keyX);
-                String text24 = (String) strings.lookup(keys.keyY);
-                String text25 = (String) strings.lookup(keys.keyZ);
-                String text26 = (String) strings.lookup(keys.keyAU);
-                String text27 = (String) strings.lookup(keys.keyB);
-                String text28 = (String) strings.lookup(keys.keyC);
-                String text29 = (String) strings.lookup(keys.keyD0);
-                String text30 = (String) strings.lookup(keys.keyE);
-                String text31 = (String) strings.lookup(keys.keyF0);
-                ByteValue kind3 = new ByteValue((byte) 8);
-                String text32 = (String) strings.lookup(keys.keyH0);
-                String text33 = (String) strings.lookup(keys.keyI0);
-                String text34 = (String) strings.lookup(keys.keyJ0);
-                String text35 = (String) strings.lookup(keys.keyK0);
+                String text22 = (String) strings.lookup(keys.commentPending);
+                String text23 = (String) strings.lookup(keys.reactionNotSaved);
+                String text24 = (String) strings.lookup(keys.topicTitle);
+                String text25 = (String) strings.lookup(keys.awaitingApproval);
+                String text26 = (String) strings.lookup(keys.dialogOptionLabel);
+                String text27 = (String) strings.lookup(keys.logoutOthersText);
+                String text28 = (String) strings.lookup(keys.logoutOthersDone);
+                String text29 = (String) strings.lookup(keys.testNotification);
+                String text30 = (String) strings.lookup(keys.testNotificationSent);
+                String text31 = (String) strings.lookup(keys.testNotificationFailed);
+                Glyph kind3 = new Glyph((byte) 8);
+                String text32 = (String) strings.lookup(keys.hideComments);
+                String text33 = (String) strings.lookup(keys.sortBest);
+                String text34 = (String) strings.lookup(keys.sortNewest);
+                String text35 = (String) strings.lookup(keys.commentsClosed);
                 String text36 = strings.lookup("Redakcija") + " (CMS)";
-                String text37 = (String) strings.lookup(keys.keyM0);
-                return new StringBundle(text1, text2, text5, text6, kind0, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17, text18, kind1, text19, text20,
+                String text37 = (String) strings.lookup(keys.translationNotReady);
+                return new StringSet(text1, text2, text5, text6, kind0, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17, text18, kind1, text19, text20,
                         kind2, text21, text22, text23, text24, text25, text26, text27, text28, text29, text30, text31, kind3, text32, text33, text34, text35, text36, text37);
             }
             case 1: {
@@ -158,7 +159,7 @@ public final class ValueFactory implements Producer {
             case 16: {
                 ArticleDetailCompanion companion = ArticleDetail.Companion;
                 // Cases 16 to 18 wrap the element serializers used under ArticleDetail.
-                KSerializer serializer1 = ContentBlock.Companion.serializer();
+                KSerializer serializer1 = BlockCompanion.Companion.serializer();
                 return new SerializerRef(serializer1);
             }
             case 17: {

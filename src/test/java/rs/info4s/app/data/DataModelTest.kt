@@ -68,6 +68,27 @@ class DataModelTest {
         assertEquals("wow", reaction.data!!.mine)
     }
 
+    @Test
+    fun articleWithEachBlockType() {
+        val span = """{"text":"t","bold":true}"""
+        val image = """{"url":"/img/1.png","caption":"c"}"""
+        val article = json.decodeFromString<ArticleDetail>("""{"item":$item,"shareUrl":"https://portal.example/vest/nova-vest","blocks":[
+            {"type":"p","spans":[$span]},{"type":"h","spans":[$span]},{"type":"quote","spans":[$span]},
+            {"type":"list","ordered":true,"items":[[$span],[$span]]},{"type":"image","image":$image},
+            {"type":"gallery","images":[$image,$image]},{"type":"embed","platform":"x","url":"https://x.example/1"},{"type":"hr"}],
+            "live":[{"id":1,"time":"10:00","text":"Počelo","important":true}],
+            "related":[{"slug":"r","title":"R","publishedAt":"2025-01-01T09:00:00Z","category":{"name":"Sport"}}]}""")
+        val blocks = article.blocks
+        assertEquals(listOf(`Block$P`::class, `Block$H`::class, `Block$Quote`::class, `Block$Bullets`::class, `Block$Image`::class,
+            `Block$Gallery`::class, `Block$Embed`::class, BlockHorizontalRule::class), blocks.map { it!!::class })
+        assertTrue(((blocks[0] as `Block$P`).spans[0] as Span).bold)
+        assertEquals(2, (blocks[1] as `Block$H`).level)
+        assertEquals(2, (blocks[3] as `Block$Bullets`).items.size)
+        assertEquals("c", (blocks[4] as `Block$Image`).image.caption)
+        assertTrue((article.live[0] as LiveEntry).important)
+        assertEquals("#324BAA", (article.related[0] as Related).category!!.color)
+    }
+
     @Test(expected = MissingFieldException::class)
     fun missingRequiredFieldFails() {
         json.decodeFromString<FeedPage>("""{"items":[{"id":1,"slug":"s","title":"T"}]}""")

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * AppGlobals under the name PostTextMapper uses.
+ */
+public final class AppSettings extends AppGlobals {
+    private AppSettings() {
+    }
+}

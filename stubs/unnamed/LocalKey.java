@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a Compose CompositionLocal key.
+ */
+public final class LocalKey {
+}

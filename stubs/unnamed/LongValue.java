@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A boxed long.
+ */
+public final class LongValue {
+    public final long value;
+
+    public LongValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's KProperty (obfuscated name).
+ */
+public interface c71 {
+}

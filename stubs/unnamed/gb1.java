@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * R8's outlined hashCode step (obfuscated name).
+ */
+public final class gb1 {
+    public static int d(int hash, int multiplier, String value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+}
