@@ -13,8 +13,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import rs.info4s.app.data.ActionResult
+import rs.info4s.app.data.CommentResult
 import rs.info4s.app.data.Comments
+import rs.info4s.app.data.FeedPage
 import rs.info4s.app.data.MeResponse
+import rs.info4s.app.data.ReactionResult
 import rs.info4s.app.data.SearchResult
 import rs.info4s.app.data.TokenResponse
 
@@ -84,7 +87,7 @@ object ApiClient {
             )
         }.comments
 
-    suspend fun postComment(articleId: Int, content: String, parentId: Int?): PostCommentResponse {
+    suspend fun postComment(articleId: Int, content: String, parentId: Int?): CommentResult {
         val body = buildJsonObject {
             put("action", "comment")
             put("articleId", articleId)
@@ -93,7 +96,7 @@ object ApiClient {
             // nulls are dropped.
             put("parentId", parentId)
         }
-        return withContext(Dispatchers.IO) { post<PostCommentResponse>("forum", body) }
+        return withContext(Dispatchers.IO) { post<CommentResult>("forum", body) }
     }
 
     suspend fun logoutOtherSessions(): ActionResult {
@@ -118,11 +121,11 @@ object ApiClient {
         return withContext(Dispatchers.IO) { post<ActionResult>("forum", body) }
     }
 
-    suspend fun listByCategory(lang: String, tab: String, category: String, cursor: String?): ListResponse {
+    suspend fun listByCategory(lang: String, tab: String, category: String, cursor: String?): FeedPage {
         // On the first page cursor is null and is left out. The query then carries only lang, tab
         // and kategorija.
         val params = mapOf("lang" to lang, "tab" to tab, "kategorija" to category, "cursor" to cursor)
-        return withContext(Dispatchers.IO) { get<ListResponse>("list-by-category.php", params) }
+        return withContext(Dispatchers.IO) { get<FeedPage>("list-by-category.php", params) }
     }
 
     suspend fun getToken(code: String) =
@@ -133,7 +136,7 @@ object ApiClient {
     suspend fun getMe() =
         withContext(Dispatchers.IO) {
             get<MeResponse>("forum", mapOf("action" to "me"))
-        }.user
+        }.reader
 
     suspend fun likeComment(commentId: Int): ActionResult {
         val body = buildJsonObject {
@@ -143,13 +146,13 @@ object ApiClient {
         return withContext(Dispatchers.IO) { post<ActionResult>("forum", body) }
     }
 
-    suspend fun reactToArticle(articleId: Int, reaction: String): ActionResult {
+    suspend fun reactToArticle(articleId: Int, reaction: String?): ReactionResult {
         val body = buildJsonObject {
             put("action", "react")
             put("articleId", articleId)
             put("reaction", reaction)
         }
-        return withContext(Dispatchers.IO) { post<ActionResult>("forum", body) }
+        return withContext(Dispatchers.IO) { post<ReactionResult>("forum", body) }
     }
 
     suspend fun updatePushSettings(token: String, lang: String, breaking: Boolean, morning: Boolean) =
@@ -161,10 +164,10 @@ object ApiClient {
                 put("breaking", breaking)
                 put("morning", morning)
             })
-        }.success
+        }.ok
 
     suspend fun search(query: String, lang: String) =
         withContext(Dispatchers.IO) {
             get<SearchResult>("search.php", mapOf("q" to query, "lang" to lang))
-        }.results
+        }.items
 }
