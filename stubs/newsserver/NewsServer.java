@@ -69,6 +69,13 @@ public final class NewsServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        // Images are served by this server, so their addresses name it.
+        for (Map<String, Object> article : articles) {
+            Map<String, Object> image = (Map<String, Object>) article.get("image");
+            if (image != null) {
+                image.put("url", "http://127.0.0.1:" + http.getAddress().getPort() + image.get("url"));
+            }
+        }
     }
 
     /** Starts a server with the seed's data on 127.0.0.1:port. */
