@@ -16,4 +16,15 @@ public final class iw1 {
     public static String j(StringBuilder sb, Object a, Object b) {
         return StringBuilderUtils.appendAndBuild(sb, a, b);
     }
+
+    // the key hash a node remembers; no effect here
+    public static void p(int hash, qs0 composer, int value, qa setter) {
+    }
+
+    public static void q(int hash, qs0 composer, qa setter, qs0 target) {
+    }
+
+    public static String h(String a, String b, String c) {
+        return a + b + c;
+    }
 }

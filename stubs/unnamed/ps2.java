@@ -15,4 +15,8 @@ public final class ps2 {
     public static int X(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    public static boolean a0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Library statics that R8 merged under one obfuscated name.
+ * Library statics that R8 merged under one obfuscated name: Kotlin's equality and lateinit
+ * error, Material 3's Button, and a modifier element; h is the app's feed-card end.
  */
 public final class t31 {
     // Intrinsics.areEqual
@@ -14,5 +15,34 @@ public final class t31 {
     // the error of a lateinit property read before it was set
     public static void d0(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /**
+     * Material 3's Button: a pill in the container colour holding content in the content colour,
+     * clickable while enabled; mask bit 2 defaults enabled to true.
+     */
+    public static void g(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, ButtonColorsSet colors,
+            Object elevation, Object border, iw content, Composer composer, int changed, int mask) {
+        boolean on = (mask & 4) != 0 || enabled;
+        long container = on ? colors.container : ColorValue.withAlpha(0.38f, colors.container);
+        UiModifier button = ModifierExt.paddingSymmetric(ModifierActions.clickable(ModifierExt.background(modifier, container, Shapes.CIRCLE),
+                on, null, onClick, 0), 24f, 10f);
+        composer.begin(button, new ee2(0f, android.view.Gravity.CENTER), null);
+        long outer = composer.contentColor;
+        composer.contentColor = colors.content;
+        content.e(composer, 0);
+        composer.contentColor = outer;
+        composer.end();
+    }
+
+    // the end of a feed card below its footer row (nothing the tree shows more of)
+    public static void h(rs.info4s.app.data.FeedItem item, qs0 composer, int changed) {
+    }
+
+    // a modifier element with no visible effect here
+    public static final Object o = new Object();
+
+    public static tk1 g0(tk1 modifier, Object element) {
+        return modifier;
     }
 }

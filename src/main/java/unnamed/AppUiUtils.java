@@ -595,7 +595,7 @@ public abstract class AppUiUtils {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestartLambda(title, content, changed);
+            scope.updateBlock = new NamedTask(title, content, changed);
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class AppUiUtils {
         }
     }
 
-    public static final void renderProfile(Me me, Home home, LocalizedStrings strings, UiComposer composer, int changed) {
+    public static final void renderProfile(Me me, Home home, StringSet strings, UiComposer composer, int changed) {
         composer.startRestartGroup(150873529);
         int dirty = changed | (composer.changedInstance(me) ? 4 : 2) | (composer.changedInstance(home) ? 32 : 16)
                 | (composer.changed(strings) ? 256 : 128);
@@ -819,14 +819,14 @@ public abstract class AppUiUtils {
             StateFactory.set(setModifier, composer, columnMaterialized);
             TextComposable.text(me.name, null, colors.onSurface, TextUnits.sp(16), bold, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
-            TextComposable.text(me.subtitle, null, colors.subtle, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
+            TextComposable.text(me.email, null, colors.subtle, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             composer.endGroup(true);
             composer.endGroup(true);
             Collection items;
             // items counts as absent when home is null, its list is null, or the list is empty; in
             // that case no homes section is emitted.
-            if (home == null || (items = home.items) == null || items.isEmpty()) {
+            if (home == null || (items = home.categories) == null || items.isEmpty()) {
                 items = null;
             }
 
@@ -861,7 +861,7 @@ public abstract class AppUiUtils {
 
             Task update = (Task) updateValue;
             String firstToggleLabel = strings.firstToggleLabel;
-            boolean primaryFlag = me.primaryFlag;
+            boolean primaryFlag = me.replyEmail;
             // Both toggle handlers depend on update and me. Changing either rebuilds both.
             boolean firstChanged = composer.changed(update) | (meDirty == 4 || composer.changedInstance(me));
             Object firstHandler = composer.rememberedValue();
@@ -872,7 +872,7 @@ public abstract class AppUiUtils {
 
             renderSwitchRow(firstToggleLabel, primaryFlag, (Transform) firstHandler, composer, 0);
             String secondToggleLabel = strings.secondToggleLabel;
-            boolean secondaryFlag = me.secondaryFlag;
+            boolean secondaryFlag = me.replyPush;
             boolean secondChanged = composer.changed(update) | (meDirty == 4 || composer.changedInstance(me));
             Object secondHandler = composer.rememberedValue();
             if (secondChanged || secondHandler == empty) {
@@ -881,7 +881,7 @@ public abstract class AppUiUtils {
             }
 
             renderSwitchRow(secondToggleLabel, secondaryFlag, (Transform) secondHandler, composer, 0);
-            String link = me.link;
+            String link = me.cmsUrl;
             if (link == null) {
                 composer.startReplaceGroup(2140557225);
                 composer.endGroup(false);
@@ -984,7 +984,7 @@ public abstract class AppUiUtils {
         }
     }
 
-    public static final void renderTopicTitle(LocalizedStrings strings, UiComposer composer, int changed) {
+    public static final void renderTopicTitle(StringSet strings, UiComposer composer, int changed) {
         composer.startRestartGroup(-367078473);
         int dirty = changed | (composer.changed(strings) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1248,8 +1248,8 @@ public abstract class AppUiUtils {
         int dirty = changed | (composer.changed(padding) ? 4 : 2) | (composer.changedInstance(home) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.COLORS);
-            AboutStrings about = (AboutStrings) composer.consume(AppLocals.STRINGS);
-            LocalizedStrings strings = StringsProvider.forLanguage(LanguagePrefs.current());
+            LocalizedStrings about = (LocalizedStrings) composer.consume(AppLocals.STRINGS);
+            StringSet strings = StringsProvider.forLanguage(LanguagePrefs.current());
             CompositionKey contextKey = AndroidLocals.CONTEXT;
             Context context = (Context) composer.consume(contextKey);
             Object remembered = composer.rememberedValue();
@@ -1383,7 +1383,7 @@ public abstract class AppUiUtils {
                     && !NodeUtils.areEqual(LanguagePrefs.current(), "ru") ? 2131165216 : 2131165217, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ImageComposable.image(logo, SizeModifiers.height(base, 44.0F), null, null, 0.0F, composer, 440);
-            String subtitle = about.subtitle;
+            String subtitle = about.slogan;
             long primary = colors.primary;
             ColorValue primaryColor = new ColorValue(primary);
             // In monochrome mode primary is dropped and primaryFallback colors the subtitle.
@@ -1399,16 +1399,16 @@ public abstract class AppUiUtils {
             // renderSectionHeader can then skip whenever the title is also unchanged.
             renderSectionHeader(strings.accountTitle, LambdaFactory.composableLambda(2081659906, new PairLambda(strings, home, (byte) 25),
                     composer), composer, 48);
-            renderSectionHeader(about.informationTitle, MiscHelpers.LINKS_CONTENT, composer, 48);
-            renderSectionHeader(about.termsTitle, LambdaFactory.composableLambda(911284810, new StringsItemLambda(about, (byte) 1),
+            renderSectionHeader(about.language, MiscHelpers.LINKS_CONTENT, composer, 48);
+            renderSectionHeader(about.theme, LambdaFactory.composableLambda(911284810, new StringsItemLambda(about, (byte) 1),
                     composer), composer, 48);
-            renderSectionHeader(about.supportTitle, LambdaFactory.composableLambda(-1030893655,
+            renderSectionHeader(about.alerts, LambdaFactory.composableLambda(-1030893655,
                     new GenericLambda(about, launcher, strings, scope, context), composer), composer, 48);
             // 54 also presets the title slot, since 54 & 6 != 0, so the literal title is never
             // compared.
             renderSectionHeader("vendor-site.example", LambdaFactory.composableLambda(1321895176,
                     new GenericLambda(about, context, openLink, (byte) 13), composer), composer, 54);
-            String versionText = about.versionPrefix.concat(" 2.7.1");
+            String versionText = about.version.concat(" 2.7.1");
             long versionColor = colors.subtle;
             long versionSize = TextUnits.sp(12);
             TextComposable.text(versionText, ModifierExt.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), versionColor, versionSize, null,

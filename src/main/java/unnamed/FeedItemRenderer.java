@@ -191,7 +191,7 @@ public abstract class FeedItemRenderer {
                 $composer.X(1891214733);
                 ic1.a($composer, ao2.c(baseModifier, 10.0F));
                 // 1.7777778 is 16 / 9. renderPlaceholder uses the same ratio for its image block.
-                renderImage(image.url, nf3.p(vd3.n(ao2.b(baseModifier, 1.0F), 1.7777778F), xd2.b(12.0F)), image.description, $composer, 0, 0);
+                renderImage(image.url, nf3.p(vd3.n(ao2.b(baseModifier, 1.0F), 1.7777778F), xd2.b(12.0F)), image.alt, $composer, 0, 0);
                 $composer.p(false);
             } else {
                 $composer.X(1891396362);
@@ -220,7 +220,7 @@ public abstract class FeedItemRenderer {
             c03.b(title, null, titleColor, re1.o(19), titleFontWeight, titleFont, 0L, re1.o(24), 0, false, 0, 0, null, $composer, 1597440, 48, 259882);
             $composer.X(-1878635565);
             // An empty paragraphs list adds nothing between the title and the facts box.
-            for (String paragraph : (List<String>) item.paragraphs) {
+            for (String paragraph : (List<String>) item.summary) {
                 tk1 paragraphPadding = nf3.L(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ee2 paragraphPolicy = de2.a(arrangementStart, top, $composer, 0);
                 int paragraphKeyHash = Long.hashCode($composer.T);
@@ -266,28 +266,28 @@ public abstract class FeedItemRenderer {
                 jb1.n(setLocalMap, $composer, factsLocals);
                 iw1.q(factsKeyHash, $composer, setCompositeKeyHash, $composer);
                 jb1.n(setModifier, $composer, factsMaterialized);
-                String factsLabel = iw1.h("\u2713 ", strings.factsLabel, ": ");
+                String factsLabel = iw1.h("\u2713 ", strings.facts, ": ");
                 long factsColor = s31.d(4278556265L);
                 eq0 factsWeight = eq0.n;
                 c03.b(factsLabel, null, factsColor, re1.o(13), factsWeight, null, 0L, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-                c03.b(facts.text, null, s31.d(4278556265L), re1.o(13), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24960, 0,
+                c03.b(facts.label, null, s31.d(4278556265L), re1.o(13), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24960, 0,
                         262122);
                 $composer.p(true);
                 $composer.p(false);
             }
             $composer.X(-1878610447);
             // This collects up to two parts, author then sources, which are later joined with " ·
-            // ", e.g. "<authorLabel>: X · <sourcesLabel>: A, B". When neither part exists, the
+            // ", e.g. "<by>: X · <sources>: A, B". When neither part exists, the
             // meta text row is skipped.
             qe1 metaParts = e50.w();
             String author = item.author;
             if (author != null) {
-                String authorLabel = strings.authorLabel;
+                String authorLabel = strings.by;
                 metaParts.add(new StringBuilder(authorLabel).append(": ").append(author).toString());
             }
             if (!item.sources.isEmpty()) {
                 $composer.X(86136306);
-                String sourcesLabel = strings.sourcesLabel;
+                String sourcesLabel = strings.sources;
                 List sources = item.sources;
                 Object sourceTransform = $composer.M();
                 // The source transform takes no inputs, so it is created once and reused by every
@@ -415,7 +415,7 @@ public abstract class FeedItemRenderer {
             c03.b("\ud83d\udce1", null, 0L, re1.o(40), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
             qk1 baseModifier = qk1.b;
             ic1.a($composer, ao2.c(baseModifier, 12.0F));
-            c03.b(strings.emptyFeedMessage, null, colors.textSecondary, re1.o(15), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+            c03.b(strings.loadError, null, colors.textSecondary, re1.o(15), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
             ic1.a($composer, ao2.c(baseModifier, 16.0F));
             ho buttonColors = io.a(colors.primary, $composer);
             iw buttonLabel = n5.C(-1814359643, new df(strings, (byte) 3), $composer);
@@ -541,7 +541,7 @@ public abstract class FeedItemRenderer {
                 $composer.X(-1664408414);
                 // $default 12 = 4 | 8 takes the default content color and no dot, so the 0L and
                 // false passed here are not used.
-                renderLabel(strings.breakingLabel, colors.highlight, 0L, false, $composer, 0, 12);
+                renderLabel(strings.breaking, colors.highlight, 0L, false, $composer, 0, 12);
             } else {
                 $composer.X(-57024450);
             }
@@ -550,21 +550,21 @@ public abstract class FeedItemRenderer {
                 $composer.X(-1664406566);
                 // Live is the only label drawn with a dot. $changed 3072 = 0xc00 marks its showDot
                 // slot as already settled.
-                renderLabel(strings.liveLabel, mt.b(0.12F, colors.highlight), s31.d(colors.isDark ? 4294747557L : 4290321436L), true, $composer, 3072, 0);
+                renderLabel(strings.liveFlag, mt.b(0.12F, colors.highlight), s31.d(colors.isDark ? 4294747557L : 4290321436L), true, $composer, 3072, 0);
             } else {
                 $composer.X(-56882594);
             }
             $composer.p(false);
             if (flags.exclusive) {
                 $composer.X(-1664401917);
-                renderLabel(strings.exclusiveLabel, colors.primary, 0L, false, $composer, 0, 12);
+                renderLabel(strings.exclusive, colors.primary, 0L, false, $composer, 0, 12);
             } else {
                 $composer.X(-56822082);
             }
             $composer.p(false);
             if (flags.sponsored) {
                 $composer.X(-1664399887);
-                String upperCase = strings.sponsoredLabel.toUpperCase(Locale.ROOT);
+                String upperCase = strings.sponsored.toUpperCase(Locale.ROOT);
                 // $changed 48 = 0x30 marks the background slot as settled, and $default 8 defaults
                 // only showDot, so the content color passed here is used.
                 renderLabel(upperCase, s31.c(653630987), s31.d(colors.isDark ? 4294759245L : 4290007817L), false, $composer, 48, 8);

@@ -12,7 +12,7 @@ public final class NamedTask implements yr0 {
     }
 
     /**
-     * Runs titledContent with the stored title and action. The Integer argument is unboxed but
+     * Runs renderSectionHeader with the stored title and action. The Integer argument is unboxed but
      * otherwise ignored.
      */
     @Override // unnamed.yr0
@@ -21,7 +21,7 @@ public final class NamedTask implements yr0 {
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the stored flags before they pass through bd1.A.
         int flags = bd1.A(this.changedFlags | 1);
-        AppUiUtils.titledContent(this.title, this.action, composer, flags);
+        AppUiUtils.renderSectionHeader(this.title, this.action, composer, flags);
         return o63.a;
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.util.List;
+
+import rs.info4s.app.data.Home;
+import rs.info4s.app.data.HomeCategory;
+
 /**
- * Statics that R8 merged into one class: Kotlin's equality check and the app's own UI helpers.
+ * Statics that R8 merged into one class: Kotlin's equality and stack-trace helpers, the app's own
+ * UI helpers (option rows, category rows), Material 3's Button and TextField, and Compose UI's
+ * node-chain helpers.
  */
 public final class NodeUtils {
     public static boolean areEqual(Object first, Object second) {
@@ -10,5 +21,81 @@ public final class NodeUtils {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameNode(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // drops the stack frames up to the last one of classNameToDrop, as Kotlin's Intrinsics does
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (classNameToDrop.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
+
+    // renderOptionRow with its defaults left as passed
+    public static void renderText(String title, boolean selected, ComposableAction leading, Func0 onClick, Composer composer, int changed) {
+        AppUiUtils.renderOptionRow(title, selected, leading, onClick, (UiComposer) composer, changed, 0);
+    }
+
+    // One option row per category of home; the selected slug is marked, a tap hands the slug on.
+    public static void renderHome(Home home, String selected, Callback onSelect, Composer composer, int changed) {
+        for (HomeCategory category : (List<HomeCategory>) home.categories) {
+            renderText(category.name, areEqual(selected, category.slug), null, new SelectLambda(onSelect, category.slug, (byte) 1), composer, 0);
+        }
+    }
+
+    public static void button(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorsSet colors, Object elevation,
+            Object border, ComposableAction content, UiComposer composer, int changed, int mask) {
+        t31.g(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+
+    /**
+     * Material 3's TextField as an EditText: it shows text and hands every edit to onValueChange.
+     */
+    public static void renderForm(String text, Callback onValueChange, Modifier modifier, boolean enabled, FieldColors colors,
+            FieldShape shape, FieldElevation elevation, boolean isError, int maxLines, int singleLine, KeyboardOptions keyboardOptions,
+            Callback onDone, VisualTransformation visualTransformation, Placeholder placeholder, ComposableAction label,
+            Composer composer, int changed) {
+        composer.leaf(modifier, context -> {
+            EditText view = new EditText(context);
+            view.setText(text);
+            view.setEnabled(enabled);
+            view.setSingleLine(singleLine != 0);
+            if (singleLine == 0) {
+                view.setMaxLines(maxLines);
+            }
+            view.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable edited) {
+                    onValueChange.accept(edited.toString());
+                }
+            });
+            return view;
+        });
+    }
+
+    // Compose UI's node-chain helpers, for internals the app does not reach
+    public static NodeChain popNode(NodeVector stack) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static NodeInitializer requireLayoutNode(NodeChain node) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -79,7 +79,7 @@ public final class ScreenLambda implements ResultCallback {
                         // non-empty.
                         if (((Boolean) homeState.hasLoaded.getValue()).booleanValue() && !((List) homeState.items.getValue()).isEmpty()) {
                             composer.startGroup(453677432);
-                            TextComposables.Text(localizedStrings.emptyMessage, null, themeColors.textColor, TextSizes.sizeOf(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                            TextComposables.Text(localizedStrings.endOfFeed, null, themeColors.textColor, TextSizes.sizeOf(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.endGroup(false);
                         } else {
                             // Each branch opens its own keyed group, even an empty one, so
@@ -99,7 +99,7 @@ public final class ScreenLambda implements ResultCallback {
                 int flags2 = ((Integer) flagsArg).intValue();
                 ((ItemScope) scopeArg).getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    String title = localizedStrings2.title;
+                    String title = localizedStrings2.allTopics;
                     // True when no language is selected, that is, when first is null.
                     boolean noSelection = ((String) first) == null;
                     boolean changed = composer2.changed(second);

@@ -41,29 +41,29 @@ public final class SwitchLambda implements zr0 {
             // Cases 0 and 1 have identical bodies.
             case 0: {
                 do0 dialog = (do0) scope;
-                d strings = (d) state;
+                StringSet strings = (StringSet) state;
                 hn1 selection = (hn1) items;
                 boolean success = (Boolean) first;
                 boolean alternate = (Boolean) second;
                 String message = (String) third;
                 // On success, the query is reset to "" and the selection to null, do0.a runs on
-                // the dialog, and then strings.w or strings.t is reported depending on alternate.
-                // On failure, the given message is reported, or strings.d when the message is
+                // the dialog, and then strings.commentPending or strings.commentSent is reported depending on alternate.
+                // On failure, the given message is reported, or strings.toastText when the message is
                 // null.
                 if (success) {
                     query.setValue("");
                     selection.setValue(null);
                     do0.a(dialog);
-                    onResult.f(alternate ? strings.w : strings.t);
+                    onResult.f(alternate ? strings.commentPending : strings.commentSent);
                 } else {
-                    onResult.f(message == null ? strings.d : message);
+                    onResult.f(message == null ? strings.toastText : message);
                 }
 
                 return unit;
             }
             case 1: {
                 do0 dialog = (do0) scope;
-                d strings = (d) state;
+                StringSet strings = (StringSet) state;
                 hn1 selection = (hn1) items;
                 boolean success = (Boolean) first;
                 boolean alternate = (Boolean) second;
@@ -72,9 +72,9 @@ public final class SwitchLambda implements zr0 {
                     query.setValue("");
                     selection.setValue(null);
                     do0.a(dialog);
-                    onResult.f(alternate ? strings.w : strings.t);
+                    onResult.f(alternate ? strings.commentPending : strings.commentSent);
                 } else {
-                    onResult.f(message == null ? strings.d : message);
+                    onResult.f(message == null ? strings.toastText : message);
                 }
 
                 return unit;
@@ -111,10 +111,10 @@ public final class SwitchLambda implements zr0 {
     }
 
     /**
-     * Used for kinds 0 and 1. Here items holds the selection, and state holds the d whose strings
+     * Used for kinds 0 and 1. Here items holds the selection, and state holds the StringSet whose strings
      * get reported.
      */
-    public SwitchLambda(do0 scope, ur0 onResult, d state, hn1 query, hn1 items, byte kind) {
+    public SwitchLambda(do0 scope, ur0 onResult, StringSet state, hn1 query, hn1 items, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.onResult = onResult;

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A coroutine block for Coroutines.launch that makes one ApiClient call (given the continuation)
+ * and hands its result to onResult on the main thread.
+ */
+final class ApiCall implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final Function1<Continuation<Object>, Object> call;
+    private final Transform onResult;
+
+    ApiCall(Function1<Continuation<Object>, Object> call, Transform onResult) {
+        this.call = call;
+        this.onResult = onResult;
+    }
+
+    // Launches the call in scope.
+    static void launch(Scope scope, Function1<Continuation<Object>, Object> call, Transform onResult) {
+        Coroutines.launch(scope, null, null, new ApiCall(call, onResult), 3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        Continuation<Object> outer = (Continuation<Object>) completion;
+        Object result = call.invoke(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        ResultKt.throwOnFailure(value);
+                        deliver(value);
+                        outer.resumeWith(kotlin.Unit.INSTANCE);
+                    } catch (Throwable e) {
+                        outer.resumeWith(ResultKt.createFailure(e));
+                    }
+                });
+            }
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        deliver(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void deliver(Object value) {
+        if (onResult != null) {
+            onResult.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a link in the browser (kind 8: the reader's CMS link).
+ */
+public final class ContextStringLambda implements Func0 {
+    public final Context context;
+    public final String link;
+    public final byte kind;
+
+    public ContextStringLambda(Context context, String link, byte kind) {
+        this.context = context;
+        this.link = link;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        return UnitValue.INSTANCE;
+    }
+}

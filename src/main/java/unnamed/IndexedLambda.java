@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The sign-out row's tap (kind 4): forgets the reader's token.
+ */
+public final class IndexedLambda implements Func0 {
+    public final byte kind;
+
+    public IndexedLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        AppGlobals.setToken(null);
+        return UnitValue.INSTANCE;
+    }
+}

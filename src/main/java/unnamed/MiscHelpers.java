@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Statics that R8 merged under one name: Compose foundation's rememberScrollState and
+ * verticalScroll, Kotlin's closeFinally, and the settings screen's links-section content.
+ */
+public final class MiscHelpers {
+    public static final ComposableAction LINKS_CONTENT = new ComposableAction(-1480164519, false, new ByteFlag((byte) 2));
+
+    public static mh2 rememberScrollState(UiComposer composer) {
+        return mh2.remember(composer);
+    }
+
+    public static UiModifier verticalScroll(UiModifier modifier, mh2 state, boolean enabled) {
+        return ModifierSpec.add(modifier, ModifierSpec.SCROLL, 0, 0, 0, 0, 0L, state, true);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

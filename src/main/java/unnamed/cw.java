@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * renderLabel's restart lambda: renders the label again with the same arguments.
+ */
+public final class cw implements yr0 {
+    public final String text;
+    public final long backgroundColor, contentColor;
+    public final boolean showDot;
+    public final int changed, defaults;
+
+    public cw(String text, long backgroundColor, long contentColor, boolean showDot, int changed, int defaults) {
+        this.text = text;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.showDot = showDot;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        FeedItemRenderer.renderLabel(text, backgroundColor, contentColor, showDot, (qs0) composer, bd1.A(this.changed | 1), defaults);
+        return o63.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The retry button's label in renderSection (kind 3).
+ */
+public final class df implements yr0 {
+    public final LocalizedStrings strings;
+    public final byte kind;
+
+    public df(LocalizedStrings strings, byte kind) {
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        c03.b(strings.retry, null, 0L, re1.o(15), eq0.n, null, 0L, 0L, 0, false, 0, 0, null, (qs0) composer, 0, 0, 262062);
+        return o63.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * renderImage's restart lambda: renders the image again with the same arguments.
+ */
+public final class ew implements yr0 {
+    public final String url;
+    public final tk1 modifier;
+    public final String description;
+    public final int changed, defaults;
+
+    public ew(String url, tk1 modifier, String description, int changed, int defaults) {
+        this.url = url;
+        this.modifier = modifier;
+        this.description = description;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        FeedItemRenderer.renderImage(url, modifier, description, (qs0) composer, bd1.A(this.changed | 1), defaults);
+        return o63.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Material 3's ButtonDefaults.buttonColors(containerColor) under the name AppUiUtils uses.
+ */
+public final class ButtonDefaultsHolder {
+    public static ButtonColorsSet colors(long container, UiComposer composer) {
+        return io.a(container, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose runtime's Composer.Empty under the name AppUiUtils uses.
+ */
+public final class ComposeSlots {
+    public static final rc3 EMPTY = new rc3();
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Stands in for Compose UI's ComposeView: a FrameLayout that composes the content given to
+ * setContent into plain views, and composes it again (on the main thread) when a snapshot state
+ * it read is written. Dialogs the content emits are shown in windows of their own.
+ */
+public class ComposeView extends ViewBuilder.BoxLayout {
+    private static final Set<ComposeView> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private static boolean observing;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<String, Object> slots = new HashMap<>();
+    private final List<Dialog> shown = new ArrayList<>();
+    private volatile Set<Object> reads = Collections.emptySet();
+    private final Runnable recompose = this::compose;
+    private ComposableAction content;
+    private volatile boolean composing;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    // The parent composition only links locals across compositions; this runtime has none.
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(ComposableAction content) {
+        this.content = content;
+        synchronized (ComposeView.class) {
+            if (!observing) {
+                observing = true;
+                Snapshot.Companion.registerGlobalWriteObserver(ComposeView::written);
+            }
+        }
+        LIVE.add(this);
+        compose();
+    }
+
+    // A write to a state a view read composes that view again.
+    private static kotlin.Unit written(Object state) {
+        ComposeView[] views;
+        synchronized (LIVE) {
+            views = LIVE.toArray(new ComposeView[0]);
+        }
+        for (ComposeView view : views) {
+            if (view.reads.contains(state) && !view.composing) {
+                view.schedule();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void schedule() {
+        handler.removeCallbacks(recompose);
+        handler.post(recompose);
+    }
+
+    void compose() {
+        composing = true;
+        UiNode root = new UiNode(null);
+        qs0 composer = new qs0(this, root, slots);
+        composer.provided.put(AndroidLocals.CONTEXT, getContext());
+        Set<Object> read = Collections.newSetFromMap(new IdentityHashMap<>());
+        try {
+            Snapshot.Companion.observe(state -> {
+                read.add(state);
+                return kotlin.Unit.INSTANCE;
+            }, null, () -> {
+                content.render(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        } finally {
+            composing = false;
+        }
+        reads = read;
+        slots.clear();
+        slots.putAll(composer.visited);
+        removeAllViews();
+        for (Dialog dialog : shown) {
+            dialog.setOnCancelListener(null);
+            dialog.dismiss();
+        }
+        shown.clear();
+        List<UiNode> dialogs = new ArrayList<>();
+        ViewBuilder builder = new ViewBuilder(getContext(), dialogs);
+        builder.addChildren(root, this);
+        for (UiNode node : dialogs) {
+            Dialog dialog = new Dialog(getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(builder.build(node, null));
+            kotlin.jvm.functions.Function0<?> onDismiss = node.dialog;
+            dialog.setOnCancelListener(d -> onDismiss.invoke());
+            dialog.show();
+            shown.add(dialog);
+        }
+    }
+}

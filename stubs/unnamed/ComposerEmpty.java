@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose runtime's Composer.Empty under the name ScreenLambda uses.
+ */
+public final class ComposerEmpty {
+    public static final rc3 Empty = ComposeSlots.EMPTY;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Compose UI's Modifier companion, the empty modifier; qk1 and BaseColors are its other names.
+ */
+public class EmptyModifier implements tk1 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    EmptyModifier() {
+    }
+
+    @Override
+    public List<Object> elements() {
+        return Collections.emptyList();
+    }
+}

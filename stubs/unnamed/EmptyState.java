@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Compose runtime state policy AppUiUtils builds its defaultState with.
+ */
+public final class EmptyState {
+}

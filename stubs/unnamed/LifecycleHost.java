@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.lifecycle's LifecycleOwner.
+ */
+public interface LifecycleHost {
+}

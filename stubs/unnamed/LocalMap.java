@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose runtime's CompositionLocalMap under the name AppUiUtils uses.
+ */
+public class LocalMap extends CompositionLocalMap {
+    LocalMap() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for activity-compose's ManagedActivityResultLauncher over a launcher holder.
+ */
+public final class ManagedLauncher {
+    final ResultLauncherHolder holder;
+
+    public ManagedLauncher(ResultLauncherHolder holder) {
+        this.holder = holder;
+    }
+}

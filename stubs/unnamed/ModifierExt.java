@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Compose foundation's padding, background and clip modifiers under the names AppUiUtils uses;
+ * the obfuscated nf3, ao2 and SizeModifiers hand on to these.
+ */
+public final class ModifierExt {
+    public static final RectShape RECTANGLE = new RectShape(0f);
+
+    public static UiModifier background(Object modifier, long color, Object shape) {
+        return ModifierSpec.add(modifier, ModifierSpec.BACKGROUND, 0, 0, 0, 0, color, shape, false);
+    }
+
+    public static UiModifier clip(Object modifier, Object shape) {
+        return ModifierSpec.add(modifier, ModifierSpec.CLIP, 0, 0, 0, 0, 0L, shape, false);
+    }
+
+    public static UiModifier paddingAll(Object modifier, float all) {
+        return paddingEdges(modifier, all, all, all, all, 0);
+    }
+
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return paddingEdges(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    // Every default of padding is 0, so the mask changes nothing.
+    public static UiModifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierSpec.add(modifier, ModifierSpec.PADDING, start, top, end, bottom, 0L, null, false);
+    }
+
+    public static UiModifier paddingValues(Object modifier, Insets padding) {
+        return paddingEdges(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+}

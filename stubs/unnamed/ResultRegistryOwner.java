@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.activity's ActivityResultRegistryOwner.
+ */
+public interface ResultRegistryOwner {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Compose foundation's fully rounded shapes (CircleShape, the pill of 50 %).
+ */
+public final class RoundShape extends wd2 {
+    static final RoundShape ROUND = new RoundShape();
+
+    private RoundShape() {
+        super(Float.MAX_VALUE);
+    }
+}

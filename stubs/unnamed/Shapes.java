@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Compose foundation's shapes under the names AppUiUtils uses.
+ */
+public final class Shapes {
+    public static final RoundShape CIRCLE = RoundShape.ROUND;
+
+    public static RoundShape pill() {
+        return RoundShape.ROUND;
+    }
+
+    public static wd2 rounded(float radius) {
+        return new wd2(radius);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's Arrangement: spacedBy(space) and, with no space, Start, Top
+ * and Center; de, ee, ge and ByteTag are its other names.
+ */
+public class SpacedArrangement implements de, ee {
+    final float spacing;
+    final boolean centered;
+
+    public SpacedArrangement(float spacing, boolean rtlMirrored, Logger alignment) {
+        this(spacing, false);
+    }
+
+    SpacedArrangement(float spacing, boolean centered) {
+        this.spacing = spacing;
+        this.centered = centered;
+    }
+
+    // the gravity along the main axis
+    int gravity(int center) {
+        return centered ? center : 0;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Compose foundation's Spacer and Compose UI's painterResource under the names AppUiUtils uses.
+ */
+public final class UiBasics {
+    public static void spacer(Composer composer, Object modifier) {
+        composer.leaf(modifier, View::new);
+    }
+
+    public static ImagePainter painterResource(int resId, UiComposer composer) {
+        return new ImagePainter(resId);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Compose UI alignment under the name AppUiUtils uses; Alignment is the one class.
+ */
+public interface VerticalAlign {
+}

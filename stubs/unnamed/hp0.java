@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+/**
+ * Stands in for Compose UI's FontFamily (obfuscated name): a font resource, whose typeface text in
+ * this family gets.
+ */
+public final class hp0 {
+    private final int fontRes;
+    private Typeface typeface;
+
+    public hp0(int fontRes) {
+        this.fontRes = fontRes;
+    }
+
+    Typeface typeface(Context context) {
+        if (typeface == null) {
+            typeface = context.getResources().getFont(fontRes);
+        }
+        return typeface;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose animation's tween spec (obfuscated name).
+ */
+public final class i43 {
+}

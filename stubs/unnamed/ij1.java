@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose UI's Box measure policy (obfuscated name).
+ */
+public final class ij1 extends BoxPolicy {
+    ij1(int gravity) {
+        super(gravity);
+    }
+}

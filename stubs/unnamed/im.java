@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Coil's AsyncImage (obfuscated name): an ImageView, cropped, that the request's loader fills
+ * once the image is fetched; until then (or on failure) only the modifier's background shows.
+ */
+public final class im {
+    public static void a(rg request, String contentDescription, tk1 modifier, e00 contentScale, qs0 composer, int changed) {
+        composer.leaf(modifier, context -> {
+            ImageView view = new ImageView(context);
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setContentDescription(contentDescription);
+            request.loader.load(request.url, view);
+            return view;
+        });
+    }
+}

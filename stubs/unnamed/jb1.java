@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose runtime's Updater (obfuscated name): n sets a node property, l is the step between.
+ */
+public final class jb1 {
+    public static void n(qa setter, qs0 composer, Object value) {
+        setter.e(composer, value);
+    }
+
+    public static void l(qs0 composer) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose runtime's Composer.Empty type (obfuscated name).
+ */
+public final class rc3 extends EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose animation's InfiniteTransition (obfuscated name).
+ */
+public final class u01 {
+}
