@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * R8's outlined hashCode steps: adds one field's hash and multiplies.
+ * R8's outlined hashCode steps (HashUtils under another name).
  */
 public final class HashHelper {
     public static int addBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int addInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return HashUtils.combineInt(value, hash, multiplier);
     }
 
     public static int addString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int combine(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

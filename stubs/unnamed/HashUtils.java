@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8's outlined hashCode steps: adds one field's hash and multiplies.
+ * R8's outlined hashCode steps: adds one field's hash and multiplies. HashCodes, HashHelper and
+ * gb1 are the same steps under other names.
  */
 public final class HashUtils {
     public static int combine(int hash, int multiplier, String value) {
@@ -12,27 +13,27 @@ public final class HashUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
 
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
     public static int combineString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int mixInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return HashUtils.combineInt(value, hash, multiplier);
     }
 
     public static int mixString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

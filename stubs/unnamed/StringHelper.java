@@ -1,16 +1,14 @@
 package unnamed;
 
 /**
- * R8's outlined string templates: join parts into a builder or a string.
+ * R8's outlined string templates (StringBuilderUtils under another name).
  */
 public final class StringHelper {
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
-        sb.append(a).append(b).append(c).append(d);
+        StringBuilderUtils.appendFields(sb, a, b, c, d);
     }
 
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a).append(b).append(c).append(d).append(e);
-        return sb;
+        return StringBuilderUtils.builderOf(a, b, c, d, e);
     }
 }
