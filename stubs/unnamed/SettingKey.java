@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for DataStore's Preferences.Key.
+ * Stands in for DataStore's Preferences.Key under the name the app uses; it is k42.
  */
-public final class SettingKey {
-    public final String name;
-
+public final class SettingKey extends k42 {
     public SettingKey(String name) {
-        this.name = name;
+        super(name);
     }
 }

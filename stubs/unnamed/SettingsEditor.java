@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for DataStore's MutablePreferences.
+ * Stands in for DataStore's MutablePreferences as the app edits them; PreferencesSnapshot is one.
  */
 public interface SettingsEditor {
-    void set(SettingKey key, Object value);
+    void set(k42 key, Object value);
 }

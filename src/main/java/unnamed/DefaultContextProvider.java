@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Shared scope whose work always runs on DispatcherHolder.DEFAULT.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.FileInputStream;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended FileLoader.loadFile call: label records where to resume, and spilled and
  * inputStream keep values across suspension.

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Preference values keyed by k42. Byte arrays are stored and returned as copies, so equality and
  * hashing use their contents.
  */
-public final class PreferencesSnapshot {
+public final class PreferencesSnapshot implements SettingsEditor {
     public final LinkedHashMap preferences;
     public final ValueHolder mutability;
 

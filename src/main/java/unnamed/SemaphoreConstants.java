@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class SemaphoreConstants {
     /**
      * The system property overrides the default of 100.

@@ -74,7 +74,7 @@ public final class Zip64ExtraParser implements yr0 {
             localHeaderOffset.g = localHeaderOffset.g == 4294967295L ? input.l() : 0L;
         }
 
-        // Returns o63.a after a record is accepted or ignored, and null after reporting a
+        // Returns o63.a after a record is accepted or ignored; il0.k throws IOException on a
         // malformed one.
         return o63.a;
     }

@@ -1,0 +1,26 @@
+package unnamed
+
+import java.io.IOException
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class OkioPiecesTest {
+    @Test
+    fun zipExtraFieldGivesTheZip64SizesAndNtfsTimes() {
+        val extra = Buffer()
+            .writeShortLe(1).writeShortLe(24).writeLongLe(5_000_000_000).writeLongLe(7_000_000_000).writeLongLe(9)
+            .writeShortLe(10).writeShortLe(32).writeIntLe(0).writeShortLe(1).writeShortLe(24).writeLongLe(11).writeLongLe(12).writeLongLe(13)
+        val input = t82(extra)
+        val sizes = List(3) { ka2().apply { g = 0xFFFFFFFFL } }
+        val times = List(3) { la2() }
+        val parser = Zip64ExtraParser(ha2(), 24, sizes[0], input, sizes[1], sizes[2], times[0], times[1], times[2])
+        fd1.C(input, 64, parser)
+        assertEquals(listOf(5_000_000_000, 7_000_000_000, 9L), sizes.map { it.g })
+        assertEquals(listOf(11L, 12L, 13L), times.map { it.g })
+        assertEquals(0L, extra.size)
+        val repeated = runCatching { parser.e(1, 24L) }.exceptionOrNull()
+        assertTrue(repeated is IOException && repeated.message == "bad zip: zip64 extra repeated")
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the receiver scope of a Compose foundation suspending action.
+ */
+public interface ActionScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for WorkManager's ConstraintController.
+ */
+public interface CallbackEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a library collector interface (unidentified).
+ */
+public interface Collector {
+}

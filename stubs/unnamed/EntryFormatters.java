@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * DataStore's text of a preference entry: its key's name and its value.
+ */
+public final class EntryFormatters {
+    public static final ur0 ENTRY_TEXT = entry -> "  " + ((k42) ((Map.Entry) entry).getKey()).name + " = " + ((Map.Entry) entry).getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a library interface (unidentified) of a key and payload pair.
+ */
+public interface Holder {
+}

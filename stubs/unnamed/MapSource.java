@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the source a library Mapper (unidentified) maps from.
+ */
+public interface MapSource {
+}

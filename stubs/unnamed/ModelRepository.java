@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the repository of a library ViewModelHolder (unidentified).
+ */
+public interface ModelRepository {
+}

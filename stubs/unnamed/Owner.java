@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the owner of a library TaskTracker (unidentified).
+ */
+public interface Owner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the payload of a library KeyedValue (unidentified).
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a library base class (unidentified) of DefaultSingleton.
+ */
+public class Singleton {
+}

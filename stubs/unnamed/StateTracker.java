@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a WorkManager constraint tracker.
+ */
+public class StateTracker {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection functions (obfuscated name).
+ */
+public final class et {
+    // toSet
+    public static java.util.Set I0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    // joinToString; the mask as CollectionUtils.joinToString takes it
+    public static String t0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ur0 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a library interface (unidentified) that ChannelBase implements.
+ */
+public interface n70 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for DataStore's MutablePreferences as an edit block receives it.
+ */
+public interface xm1 {
+}
