@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -22,11 +21,6 @@ final class KeyEventUtils {
     static boolean dispatchToViews(View root, KeyEvent event) {
         return false;
     }
-}
-
-final class CompatUtils {
-    static boolean menuKeyLookedUp;
-    static Method menuKeyMethod;
 }
 
 final class UnhandledKeyTracker {

@@ -176,12 +176,6 @@ final class f31 {
     static final Object n = new Object();
 }
 
-// staticCompositionLocalOf(default)
-final class wd0 {
-    wd0(nj0 defaultFactory, byte kind) {
-    }
-}
-
 // ModifierNodeElement and Modifier.Node, and the enter/exit element LayoutNodeElement builds
 abstract class yk1 {
     public abstract sk1 g();

@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * R8 merged Kotlin's error helpers and a lambda under this name: fail and the throw helpers, and
- * spacedBy's alignment lambda (kind 2).
+ * Library error helpers that R8 merged under one name, with a lambda: spacedBy's alignment
+ * lambda (kind 2) is built under this name too.
  */
 public final class Logger {
     public Logger(byte kind) {
+    }
+
+    // the error of a failed check
+    public static void report(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void fail(String message) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose UI's layout-node factory type (obfuscated name); R8 merged it with other lambdas (kind
- * 16: a local's default, built by Converters).
+ * Stands in for the Compose runtime's merged lambdas, told apart by kind (16: a local's default,
+ * built by Converters), and Compose UI's layout-node factory type, which NodeConstructor is.
  */
 public class nj0 {
     public final byte kind;
