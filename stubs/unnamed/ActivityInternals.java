@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-/*
+/**
  * androidx.core's and androidx.window's pieces that BaseActivity and WindowBoundsHelper are
  * written against. On API 28 and up the platform dispatches unhandled keys itself.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/*
+/**
  * Compose UI internals that first-commit classes (AlignmentBox, LayoutNodeElement,
  * PointerInputElement, PointerInputDelegate, the beyond-bounds search in AppUiUtils) are written
  * against; this runtime lays out plain views and runs none of them.

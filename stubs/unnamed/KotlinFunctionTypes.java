@@ -1,6 +1,6 @@
 package unnamed;
 
-/*
+/**
  * Kotlin's function and collection marker types under the names AppUiUtils tests functions and
  * collections against (kotlin.Function, FunctionBase's arity, Function4..Function21, KMappedMarker
  * and the mutable markers).

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-/*
+/**
  * Library pieces under invented names that AppUiUtils' non-UI helpers (serialization, icons,
  * drawables, Kotlin collections) are written against; each hands on to the real function.
  */

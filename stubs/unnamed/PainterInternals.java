@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/*
+/**
  * Compose UI's and Coil's painter internals that BitmapPainter, AsyncImageSuccess, Size and
  * AppUiUtils.unwrapBitmap are written against; images show through ImageViews here.
  */

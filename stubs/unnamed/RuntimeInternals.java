@@ -1,6 +1,6 @@
 package unnamed;
 
-/*
+/**
  * Compose runtime internals that first-commit classes (InsertNodeOperation, Dispatcher,
  * AppUiUtils.requireComposition) are written against; this runtime composes without a slot table
  * or change list and runs none of them.

@@ -26,8 +26,10 @@ public final class TextComposable {
             if ((fontSize & TextUnits.SP) != 0) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(fontSize));
             }
-            if ((letterSpacing & TextUnits.EM) != 0) {
-                view.setLetterSpacing(TextUnits.value(letterSpacing));
+            if ((letterSpacing & TextUnits.SP) != 0) {
+                // TextView takes letter spacing in em of its text size
+                float size = (fontSize & TextUnits.SP) != 0 ? TextUnits.value(fontSize) : 14F;
+                view.setLetterSpacing(TextUnits.value(letterSpacing) / size);
             }
             if ((lineHeight & TextUnits.SP) != 0) {
                 view.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(lineHeight),

@@ -1,6 +1,6 @@
 package unnamed;
 
-/*
+/**
  * Compose foundation's text-input internals that CommitTextCommand and SetComposingRegionCommand
  * are written against; this runtime edits text in an EditText and runs none of them.
  */

@@ -73,7 +73,9 @@ final class ViewBuilder {
      * view, after it space inside; a scroll or an aspect ratio wraps the view.
      */
     private View decorate(View view, Object modifier, ViewGroup parent) {
-        int width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // a bare view (Spacer, an empty Box) is as big as its modifier makes it, else nothing
+        int unset = view.getClass() == View.class ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int width = unset, height = unset;
         int[] margin = new int[4], padding = new int[4];
         float weight = 0, radius = 0, aspect = 0;
         boolean drawn = false;
@@ -166,6 +168,16 @@ final class ViewBuilder {
         }
         if (outer != view) {
             view.setLayoutParams(new FrameLayout.LayoutParams(outer instanceof HorizontalScrollView ? -2 : -1, -2));
+        }
+        // a Row or Column with weighted children takes all the room across, as Compose's do
+        if (view instanceof LinearLayout) {
+            for (int i = 0; i < ((LinearLayout) view).getChildCount(); i++) {
+                if (((LinearLayout.LayoutParams) ((LinearLayout) view).getChildAt(i).getLayoutParams()).weight > 0) {
+                    boolean across = ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL;
+                    width = across && width == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+                    height = !across && height == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : height;
+                }
+            }
         }
         ViewGroup.MarginLayoutParams params;
         if (parent instanceof LinearLayout) {
