@@ -33,9 +33,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Stands in for the news server: answers on 127.0.0.1 what ApiClient sends (feed pages, search,
- * comments, the reader's account and the forum's writes), computed from data held in memory and
- * seeded from seed.json beside it. Its sign-in page stands in for the sign-in service. Each
- * start() begins from the seed again.
+ * comments, the reader's account, the forum's writes and the notification poll), computed from
+ * data held in memory and seeded from seed.json beside it. Its sign-in page stands in for the
+ * sign-in service. Each start() begins from the seed again.
  */
 @SuppressWarnings("unchecked")
 public final class NewsServer {
@@ -51,6 +51,8 @@ public final class NewsServer {
     private final Set<String> codes = new HashSet<>();
     // The server's one session: whether the reader is signed in.
     private boolean signedIn;
+    // Replies the notification poll has delivered.
+    private final Set<Object> delivered = new HashSet<>();
     /** The push settings last sent (token, platform, lang, breaking, morning). */
     public final Map<String, Object> push = new HashMap<>();
 
@@ -124,6 +126,8 @@ public final class NewsServer {
             // best: most liked first; newest: latest (highest id) first
             list.sort(Comparator.comparingInt(c -> -(int) c.get("newest".equals(query.get("sort")) ? "id" : "likes")));
             answer = obj("comments", list);
+        } else if (path.equals("/notifications.php")) {
+            answer = notifications();
         } else if (path.equals("/forum") && exchange.getRequestMethod().equals("POST")) {
             answer = forum(parse(exchange.getRequestBody().readAllBytes()));
         } else if (path.equals("/forum")) {
@@ -176,6 +180,28 @@ public final class NewsServer {
             }
         }
         return found;
+    }
+
+    // What is new for the app's poll: the newest breaking article, the approved replies to the
+    // signed-in reader's comments not delivered before, and a morning briefing of the three newest
+    // articles.
+    private Map<String, Object> notifications() {
+        Comparator<Map<String, Object>> byTime = Comparator.comparing(a -> (String) a.get("publishedAt"));
+        Object breaking = articles.stream()
+                .filter(a -> (boolean) ((Map<String, Object>) a.get("flags")).get("breaking"))
+                .max(byTime).orElse(null);
+        List<Object> replies = new ArrayList<>();
+        for (Map<String, Object> comment : comments) {
+            Object parent = comment.get("parentId");
+            if (signedIn && parent != null && !(boolean) comment.get("isMine") && "approved".equals(comment.get("status"))
+                    && (boolean) find(comments, parent).get("isMine") && delivered.add(comment.get("id"))) {
+                replies.add(obj("id", comment.get("id"), "slug", find(articles, comment.get("articleId")).get("slug"),
+                        "author", ((Map<String, Object>) comment.get("author")).get("name"),
+                        "content", comment.get("content"), "createdAt", comment.get("createdAt")));
+            }
+        }
+        return obj("breaking", breaking, "replies", replies, "morning", articles.stream().sorted(byTime.reversed()).limit(3).toList(),
+                "now", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
     }
 
     // POST forum, told apart by the keys of its body.

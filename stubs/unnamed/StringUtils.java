@@ -11,4 +11,9 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    // substringAfterLast: the text after the last delimiter, or missing without one
+    public static String lastPart(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

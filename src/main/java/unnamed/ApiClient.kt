@@ -17,6 +17,7 @@ import rs.info4s.app.data.CommentResult
 import rs.info4s.app.data.Comments
 import rs.info4s.app.data.FeedPage
 import rs.info4s.app.data.MeResponse
+import rs.info4s.app.data.Notifications
 import rs.info4s.app.data.ReactionResult
 import rs.info4s.app.data.SearchResult
 import rs.info4s.app.data.TokenResponse
@@ -165,6 +166,13 @@ object ApiClient {
                 put("morning", morning)
             })
         }.ok
+
+    // What is new for the periodic poll: the latest breaking article, replies to the reader's
+    // comments not yet delivered and the morning briefing.
+    suspend fun getNotifications(lang: String) =
+        withContext(Dispatchers.IO) {
+            get<Notifications>("notifications.php", mapOf("lang" to lang))
+        }
 
     suspend fun search(query: String, lang: String) =
         withContext(Dispatchers.IO) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for WorkManager's NetworkRequestCompat: the platform network request a constraint may
+ * carry (null: none).
+ */
+public final class ConstraintSet {
+    public static final Object companion = new Object();
+    public final Object networkRequest;
+
+    public ConstraintSet(Object networkRequest) {
+        this.networkRequest = networkRequest;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the data type the app's custom Coil fetcher handles.
+ */
+public final class ImageFetcher {
+}

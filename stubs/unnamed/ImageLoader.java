@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Stands in for Coil's ImageLoader: the context, the components and the extras it was built with.
+ */
+public final class ImageLoader {
+    public final Context context;
+    public final ComponentRegistry components;
+    public final Map extras;
+
+    public ImageLoader(Context context, ComponentRegistry components, Map extras) {
+        this.context = context;
+        this.components = components;
+        this.extras = extras;
+    }
+}

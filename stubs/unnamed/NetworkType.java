@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for WorkManager's NetworkType.
+ */
+public enum NetworkType {
+    CONNECTED
+}
