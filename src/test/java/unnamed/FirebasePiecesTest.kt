@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import org.junit.Assert.assertEquals
@@ -10,10 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FirebasePiecesTest {
     @Test
     fun topicSubscribersShareOneStoreReadFromTheAppIdPreferences() {

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import rs.info4s.app.data.Category;
@@ -37,7 +36,6 @@ import rs.info4s.app.data.Me;
 
 /** The app's composables under a ComposeView, read back from the views they become. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UiRuntimeTest {
     /** An activity that owns a result registry, as renderAbout needs. */
     public static class Host extends ComponentActivityBase {

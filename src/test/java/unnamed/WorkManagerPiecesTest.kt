@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.net.ConnectivityManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -8,10 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WorkManagerPiecesTest {
     @Test
     fun fromApi28OneNetworkCallbackFollowsTheTrackers() {
