@@ -8,6 +8,11 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's collection functions.
  */
 public final class CollectionUtils {
+    // getOrNull(index)
+    public static Object getOrNull(int index, java.util.List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     // joinToString; mask bits 1 to 4 default prefix, postfix, limit and truncated
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ur0 transform, int mask) {
         return CollectionsKt.joinToString((Iterable<Object>) items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);

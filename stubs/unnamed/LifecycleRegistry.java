@@ -2,12 +2,17 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Stands in for androidx.lifecycle's LifecycleRegistry: the owner's current state.
+ * Stands in for androidx.lifecycle's LifecycleRegistry: the owner's current state, told to the
+ * observers added to it.
  */
 public class LifecycleRegistry {
     private final boolean enforceMainThread;
     public LifecycleState state = LifecycleState.INITIALIZED;
+    private final List<ResultObserver> observers = new ArrayList<>();
 
     public LifecycleRegistry(LifecycleHost owner, boolean enforceMainThread) {
         this.enforceMainThread = enforceMainThread;
@@ -19,7 +24,15 @@ public class LifecycleRegistry {
         }
     }
 
+    public void addObserver(ResultObserver observer) {
+        observers.add(observer);
+        observer.onStateChanged(state);
+    }
+
     public void setCurrentState(LifecycleState state) {
         this.state = state;
+        for (ResultObserver observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(state);
+        }
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A real snapshot MutableState (androidx.compose.runtime) under the state names the UI files
- * use (MutableValue, hn1): reads and writes go to the snapshot state, so ComposeView sees them.
+ * use (MutableState, MutableValue, hn1): reads and writes go to the snapshot state, so ComposeView sees them.
  */
-public final class StateBox implements MutableState<Object>, MutableValue, hn1 {
+public final class StateBox implements MutableState<Object>, unnamed.MutableState, MutableValue, hn1 {
     final MutableState<Object> state;
 
     StateBox(Object value) {

@@ -12,6 +12,11 @@ public final class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    // the state MainActivity creates
+    public static StateBox create(Object value) {
+        return new StateBox(value);
+    }
+
     public static StateBox mutableStateOf(Object value) {
         return new StateBox(value);
     }

@@ -6,13 +6,25 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import rs.info4s.app.R;
 
 /**
- * Android helpers the app's code shares.
+ * Android helpers the app's code shares, merged by R8 with androidx's lifecycle helpers
+ * (lifecycleScopeOf, findViewModelStoreOwner).
  */
 public final class AndroidHelpers {
+    // androidx.lifecycle's lifecycleScope: ends when the activity is destroyed
+    public static Scope lifecycleScopeOf(ComponentActivity activity) {
+        return activity.lifecycleScope;
+    }
+
+    // androidx.lifecycle's findViewTreeViewModelStoreOwner
+    public static Object findViewModelStoreOwner(View view) {
+        return ViewTreeOwners.find(view, 2131296382);
+    }
+
     /**
      * Posts a notification on the channel under the id; a tap opens MainActivity, on the article
      * when a slug is given.

@@ -17,6 +17,8 @@ public class AppGlobals {
     public static final MutableState<Object> themeState = StateFactory.stateOf("system");
     public static final MutableState<Object> breakingState = StateFactory.stateOf(true);
     public static final MutableState<Object> morningState = StateFactory.stateOf(false);
+    // The signed-in reader (Me) once loaded, or null; not kept across starts.
+    public static final MutableState<Object> readerState = StateFactory.stateOf(null);
 
     public static void init(Context context) {
         appContext = context;
@@ -25,6 +27,7 @@ public class AppGlobals {
         themeState.setValue(prefs.getString("theme", "system"));
         breakingState.setValue(prefs.getBoolean("breaking", true));
         morningState.setValue(prefs.getBoolean("morning", false));
+        readerState.setValue(null);
     }
 
     // appContext must be set by init first, as for a lateinit property.
@@ -109,5 +112,16 @@ public class AppGlobals {
 
     public static void setToken(String token) {
         prefs().edit().putString("token", token).apply();
+    }
+
+    /**
+     * The push token the messaging service last gave, or null.
+     */
+    public static String getPushToken() {
+        return prefs().getString("pushToken", null);
+    }
+
+    public static void setPushToken(String token) {
+        prefs().edit().putString("pushToken", token).apply();
     }
 }

@@ -19,6 +19,11 @@ public final class NodeUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    // the error of a lateinit property read before it was set
+    public static void throwUninitialized(String name) {
+        t31.d0(name);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -18,6 +18,8 @@ public final class RegisterTokenBlock implements Function2<Object, Continuation<
 
     @Override
     public final Object invoke(Object scope, Continuation<Object> continuation) {
+        // Kept, so that later changes of the language or the switches can be sent with it.
+        AppGlobals.setPushToken(this.token);
         return ApiClient.INSTANCE.updatePushSettings(this.token, AppGlobals.getLanguage(),
                 AppGlobals.isBreakingEnabled(), AppGlobals.isMorningEnabled(), continuation);
     }

@@ -3,8 +3,6 @@ package unnamed
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import newsserver.NewsServer
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,22 +26,14 @@ class ApiClientTest {
     @After
     fun stop() = server.stop()
 
-    // What a browser does on the sign-in page: the code is in the redirect to the app.
-    private fun code(): String {
-        val request = Request.Builder().url(BuildConfig.API_BASE_URL + "signin").build()
-        OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute().use {
-            return it.header("Location")!!.substringAfter("rs.info4s.app://auth?code=")
-        }
-    }
-
-    private suspend fun signIn() = assertNotNull(ApiClient.getToken(code()))
+    private suspend fun signIn() = assertNotNull(ApiClient.getToken(TestSupport.signInCode()))
 
     private suspend fun comments(sort: String = "newest") = ApiClient.getComments(1, "sr", sort).map { it as Comment }
 
     @Test
     fun signInTakesIssuedCodesOnce() = runBlocking {
         assertNull(ApiClient.getMe())
-        val code = code()
+        val code = TestSupport.signInCode()
         assertNotNull(ApiClient.getToken(code))
         assertEquals("ana@example.org", ApiClient.getMe()!!.email)
         assertNull(ApiClient.getToken(code))

@@ -45,7 +45,7 @@ import unnamed.SavedStateUtils;
 import unnamed.SplashHandler;
 import unnamed.SplashHandlerApi31;
 import unnamed.StateFactory;
-import unnamed.Strings;
+import unnamed.StringSet;
 import unnamed.SystemBarStyle;
 
 /**
@@ -63,7 +63,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         this.vestSlug = StateFactory.create(null);
-        Dispatcher contract = new Dispatcher((byte) 0);
+        ResultContract contract = new ResultContract((byte) 0);
         ResultContract callback = new ResultContract((byte) 12);
         // Register the notification permission launcher with the activity result registry
         ActivityResultRegistry registry = this.activityResultRegistry;
@@ -98,7 +98,7 @@ public final class MainActivity extends ComponentActivity {
         if (intent != null && (uri = intent.getData()) != null) {
             if (NodeUtils.areEqual(uri.getScheme(), "rs.info4s.app") && NodeUtils.areEqual(uri.getHost(), "auth")) {
                 String code = uri.getQueryParameter("code");
-                Strings s = LocalizedTexts.forLanguage(AppGlobals.getLanguage());
+                StringSet s = LocalizedTexts.forLanguage(AppGlobals.getLanguage());
                 // An auth callback without a "code" parameter only shows a long toast; sign-in
                 // runs only when a code is present.
                 if (code == null) {

@@ -3,8 +3,6 @@ package rs.info4s.app
 import android.app.NotificationManager
 import kotlinx.coroutines.runBlocking
 import newsserver.NewsServer
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,9 +12,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClient
 import unnamed.AppGlobals
-import unnamed.BuildConfig
 import unnamed.CoilKeys
 import unnamed.NetworkType
+import unnamed.TestSupport
 import unnamed.WorkRequest
 import unnamed.WorkRequestBuilder
 import unnamed.WorkScheduler
@@ -56,10 +54,7 @@ class FourSAppTest {
         val server = NewsServer.start(NewsServer.DEFAULT_PORT)
         try {
             // The reader signs in, so the reply to her comment comes.
-            val signIn = Request.Builder().url(BuildConfig.API_BASE_URL + "signin").build()
-            val code = OkHttpClient.Builder().followRedirects(false).build().newCall(signIn).execute()
-                .use { it.header("Location")!!.substringAfter("code=") }
-            runBlocking { ApiClient.getToken(code) }
+            runBlocking { ApiClient.getToken(TestSupport.signInCode()) }
             val posted = shadowOf(manager)
             AppGlobals.applyFlag(false)
             assertEquals(Worker.Result.SUCCESS, scheduler.runUniqueWork("notifications"))

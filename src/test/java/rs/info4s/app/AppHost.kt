@@ -1,0 +1,129 @@
+package rs.info4s.app
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.net.URI
+import newsserver.NewsServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.BuildConfig
+import unnamed.TestSupport
+
+/**
+ * The start command's host: Robolectric plays the device and the browser. It starts the news
+ * server stand-in, lets Robolectric create FourSApp, and launches MainActivity, optionally with a
+ * deep link (-Dlink=…) or as the tap on a push message's notification (-Dpush=type=…,title=…,…).
+ * It taps the texts given in -Dtap (separated by |) one after the other, opens in its "browser"
+ * the pages the app sends there (the sign-in page's redirect comes back as the auth link), prints
+ * the texts on the screen in order and writes a screenshot (-Dshot, target/screen.png by default).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    @Test
+    fun run() {
+        val server = runCatching { NewsServer.start(URI(BuildConfig.API_BASE_URL).port) }.getOrNull()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            var intent = Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity::class.java.name)
+            System.getProperty("link")?.let { intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).setClassName(app, MainActivity::class.java.name) }
+            System.getProperty("push")?.let { push ->
+                val data = Bundle()
+                push.split(",").forEach { data.putString(it.substringBefore("="), it.substringAfter("=")) }
+                val message = Intent("com.google.firebase.MESSAGING_EVENT").putExtras(data)
+                Robolectric.buildService(PushService::class.java, message).create().startCommand(0, 1)
+                val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                posted.forEach { println("[notification] ${it.extras.getString("android.title")}: ${it.extras.getString("android.text")}") }
+                // The user taps the notification.
+                posted.lastOrNull()?.let { intent = shadowOf(it.contentIntent).savedIntent }
+            }
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            val activity = controller.get()
+            settle(activity)
+            System.getProperty("tap")?.split("|")?.forEach { text ->
+                val view = find(screens(activity), text) ?: error("no text \"$text\" on the screen")
+                generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+                settle(activity)
+                browse(activity)?.let {
+                    controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    settle(activity)
+                }
+            }
+            ShadowToast.getTextOfLatestToast()?.let { println("[toast] $it") }
+            screens(activity).forEach { texts(it).forEach(::println) }
+            shot(screens(activity).last(), File(System.getProperty("shot", "target/screen.png")))
+        } finally {
+            server?.stop()
+        }
+    }
+
+    // The activity's window and the dialogs open over it.
+    private fun screens(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    // Runs the main looper while the app's calls on other threads finish: until the texts hold still.
+    private fun settle(activity: Activity) {
+        var last = ""
+        var same = 0
+        TestSupport.idleUntil {
+            val now = screens(activity).flatMap(::texts).joinToString("\n")
+            same = if (now == last) same + 1 else 0
+            last = now
+            same > 10
+        }
+    }
+
+    // The page the app last asked the browser to open: the browser follows it, and a redirect to
+    // the app comes back as a link.
+    private fun browse(activity: Activity): String? {
+        val url = shadowOf(activity).nextStartedActivity?.data?.toString() ?: return null
+        println("[browser] $url")
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        return runCatching { client.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") } }.getOrNull()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(roots: List<View>, text: String): View? {
+        fun search(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
+            else -> null
+        }
+        return roots.reversed().firstNotNullOfOrNull(::search)
+    }
+
+    private fun shot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        view.draw(canvas)
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[screenshot] $file")
+    }
+}
