@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import rs.info4s.app.data.Comment
 
 /**
  * Each target whose check accepts the current config reports with it, and the returned config goes
@@ -51,6 +53,21 @@ internal suspend fun postCommentAction(
     }
 }
 
+/**
+ * Sends the like that toggleVote shows already. On failure, or when a sign-in is needed, the
+ * comment gets back its state from before the toggle; the sign-in prompt shows for the latter.
+ */
+internal suspend fun trackReactFailure(store: CommentStore, item: Comment, wasVoted: Boolean, count: Int) {
+    val res = runCatching { ApiClient.likeComment(item.id) }.getOrNull()
+    if (res?.ok == true) {
+        return
+    }
+    store.votesById.value = store.votesById.value + (item.id to VoteState(wasVoted, count))
+    if (res?.needLogin == true) {
+        LoginPrompt.show()
+    }
+}
+
 internal suspend fun reactAction(
     store: CommentStore,
     snapshot: VoteState,
@@ -65,7 +82,7 @@ internal suspend fun reactAction(
     // returned data.
     if (res != null && res.ok && data != null) {
         store.commentCounts.value = data.counts
-        store.selectedCommentId.value = data.selection
+        store.selectedCommentId.value = data.mine
         return
     }
     // Roll back to the state captured before the optimistic update

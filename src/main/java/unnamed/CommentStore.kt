@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 import rs.info4s.app.data.Comment
 
 /**
@@ -31,7 +32,7 @@ class CommentStore(internal val scope: CoroutineScope, internal val query: Strin
         val curVotes = votes
         val targetId = item.id
         // The item's own fields apply until a local override exists.
-        val current = curVotes[targetId] ?: VoteState(item.voted, item.voteCount)
+        val current = curVotes[targetId] ?: VoteState(item.likedByMe, item.likes)
 
         val wasVoted = current.first as Boolean
         val count = (current.second as Number).toInt()

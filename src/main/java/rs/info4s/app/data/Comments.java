@@ -25,7 +25,7 @@ import unnamed.SerializerSupplier;
  * Wrapper around a single required list of comments.
  */
 public final class Comments {
-    public final List comments;
+    public final List<Comment> comments;
 
     /**
      * Holds serializers that are built on first use. Index 0 is the list serializer used by

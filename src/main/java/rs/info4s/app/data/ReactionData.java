@@ -35,7 +35,7 @@ public final class ReactionData {
      * published value. Slot 1 is null because mine uses StringSerializer directly.
      */
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22)), null};
-    public final Map counts;
+    public final Map<String, Integer> counts;
     public final String mine;
 
     // The bits of seen mark which fields were present in the decoded input.
