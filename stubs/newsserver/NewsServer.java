@@ -33,7 +33,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Stands in for the news server: answers on 127.0.0.1 what ApiClient sends (feed pages, search,
- * comments, the reader's account, the forum's writes and the notification poll), computed from
+ * the home data, articles, comments, the reader's account, the forum's writes and the
+ * notification poll), computed from
  * data held in memory and seeded from seed.json beside it. Its sign-in page stands in for the
  * sign-in service. Each start() begins from the seed again.
  */
@@ -44,6 +45,7 @@ public final class NewsServer {
     static final int PAGE = 5;
 
     private final HttpServer http;
+    private final List<Map<String, Object>> categories;
     private final List<Map<String, Object>> articles;
     private final List<Map<String, Object>> comments;
     private final Map<String, Object> reader;
@@ -55,16 +57,19 @@ public final class NewsServer {
     private final Set<Object> delivered = new HashSet<>();
     /** The push settings last sent (token, platform, lang, breaking, morning). */
     public final Map<String, Object> push = new HashMap<>();
+    /** The push tokens test notifications were asked for (this server cannot push to the app). */
+    public final List<Object> tests = new ArrayList<>();
 
     private NewsServer(int port) throws IOException {
         Map<String, Object> seed = parse(resource("seed.json"));
+        categories = (List<Map<String, Object>>) seed.get("categories");
         articles = (List<Map<String, Object>>) seed.get("articles");
         comments = (List<Map<String, Object>>) seed.get("comments");
         reader = (Map<String, Object>) seed.get("reader");
         // An article names its category by slug; answers carry the category itself.
         for (Map<String, Object> article : articles) {
-            for (Object category : (List<Object>) seed.get("categories")) {
-                if (((Map<String, Object>) category).get("slug").equals(article.get("category"))) {
+            for (Map<String, Object> category : categories) {
+                if (category.get("slug").equals(article.get("category"))) {
                     article.put("category", category);
                 }
             }
@@ -72,8 +77,14 @@ public final class NewsServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         // Images are served by this server, so their addresses name it.
+        List<Map<String, Object>> images = new ArrayList<>();
         for (Map<String, Object> article : articles) {
-            Map<String, Object> image = (Map<String, Object>) article.get("image");
+            images.add((Map<String, Object>) article.get("image"));
+            for (Map<String, Object> block : (List<Map<String, Object>>) article.getOrDefault("body", List.of())) {
+                images.add((Map<String, Object>) block.get("image"));
+            }
+        }
+        for (Map<String, Object> image : images) {
             if (image != null) {
                 image.put("url", "http://127.0.0.1:" + http.getAddress().getPort() + image.get("url"));
             }
@@ -119,6 +130,13 @@ public final class NewsServer {
         if (path.equals("/list-by-category.php")) {
             answer = page(query.get("tab"), query.getOrDefault("kategorija", ""),
                     Integer.parseInt(query.getOrDefault("cursor", "0")));
+        } else if (path.equals("/home.php")) {
+            answer = obj("categories", categories, "breaking", articles.stream()
+                    .filter(a -> (boolean) ((Map<String, Object>) a.get("flags")).get("breaking"))
+                    .max(Comparator.comparing(a -> (String) a.get("publishedAt")))
+                    .map(a -> obj("text", a.get("title"), "slug", a.get("slug"))).orElse(null));
+        } else if (path.equals("/article.php") && articles.stream().anyMatch(a -> a.get("slug").equals(query.get("slug")))) {
+            answer = article(query.get("slug"));
         } else if (path.equals("/search.php")) {
             answer = search(query.getOrDefault("q", ""));
         } else if (path.equals("/get-comments.php")) {
@@ -153,6 +171,28 @@ public final class NewsServer {
         int end = Math.min(cursor + PAGE, found.size());
         return obj("items", found.subList(cursor, end), "nextCursor", end < found.size() ? String.valueOf(end) : null,
                 "total", found.size());
+    }
+
+    // The whole article: its summary's paragraphs and its body as blocks, its live entries when it
+    // is live, and up to three other articles of its category.
+    private Map<String, Object> article(String slug) {
+        Map<String, Object> article = articles.stream().filter(a -> a.get("slug").equals(slug)).findFirst().orElseThrow();
+        List<Object> blocks = new ArrayList<>();
+        for (Object paragraph : (List<Object>) article.get("summary")) {
+            blocks.add(obj("type", "p", "spans", List.of(obj("text", paragraph))));
+        }
+        blocks.addAll((List<Object>) article.getOrDefault("body", List.of()));
+        Map<String, Object> category = (Map<String, Object>) article.get("category");
+        List<Object> related = new ArrayList<>();
+        for (Map<String, Object> other : articles) {
+            if (other != article && other.get("category") == category && related.size() < 3) {
+                related.add(obj("slug", other.get("slug"), "title", other.get("title"), "publishedAt", other.get("publishedAt"),
+                        "category", category, "image", ((Map<String, Object>) other.get("image")).get("url")));
+            }
+        }
+        boolean live = (boolean) ((Map<String, Object>) article.get("flags")).get("live");
+        return obj("item", article, "blocks", blocks, "live", live ? article.getOrDefault("live", List.of()) : null,
+                "related", related, "shareUrl", "https://portal.example/vest/" + slug);
     }
 
     // Articles whose title or summary hold every word of the query; an empty query finds nothing.
@@ -211,6 +251,10 @@ public final class NewsServer {
             add((Map<String, Object>) find(articles, body.get("articleId")).get("stats"), "views", 1);
             return obj("ok", true);
         }
+        if ("test".equals(action)) {
+            tests.add(body.get("token"));
+            return obj("ok", true);
+        }
         if (body.containsKey("code")) {
             // Only a code the sign-in page issued, once, signs the reader in.
             if (!codes.remove(body.get("code"))) return obj("token", null, "error", "Unknown or used code");
@@ -266,6 +310,10 @@ public final class NewsServer {
         }
         if (body.containsKey("logoutOthers")) {
             // The reader's only session is this one: nothing else to sign out.
+            return obj("ok", true);
+        }
+        if (body.containsKey("deleteAccount")) {
+            signedIn = false;
             return obj("ok", true);
         }
         return obj("ok", false, "error", "Unknown request");

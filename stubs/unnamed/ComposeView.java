@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -20,7 +21,9 @@ import java.util.WeakHashMap;
 /**
  * Stands in for Compose UI's ComposeView: a FrameLayout that composes the content given to
  * setContent into plain views, and composes it again (on the main thread) when a snapshot state
- * it read is written. Dialogs the content emits are shown in windows of their own.
+ * it read is written. Dialogs the content emits are shown in windows of their own. Effects the
+ * content remembers (EffectHolder) start after the composition that remembered them and end
+ * after the first one that no longer does.
  */
 public class ComposeView extends ViewBuilder.BoxLayout {
     private static final Set<ComposeView> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -90,6 +93,13 @@ public class ComposeView extends ViewBuilder.BoxLayout {
             composing = false;
         }
         reads = read;
+        Set<Object> kept = Collections.newSetFromMap(new IdentityHashMap<>());
+        kept.addAll(composer.visited.values());
+        for (Object old : slots.values()) {
+            if (old instanceof EffectHolder && !kept.contains(old)) {
+                ((EffectHolder) old).dispose();
+            }
+        }
         slots.clear();
         slots.putAll(composer.visited);
         removeAllViews();
@@ -110,5 +120,24 @@ public class ComposeView extends ViewBuilder.BoxLayout {
             dialog.show();
             shown.add(dialog);
         }
+        for (EffectHolder effect : composer.entered) {
+            effect.enter();
+        }
+    }
+
+    // Content that fills its parent (fillMaxSize) takes all the room offered, as Compose's
+    // constraints give it, even where this view's own size wraps its content.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            widthSpec = params.width == LayoutParams.MATCH_PARENT ? exactly(widthSpec) : widthSpec;
+            heightSpec = params.height == LayoutParams.MATCH_PARENT ? exactly(heightSpec) : heightSpec;
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    private static int exactly(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
     }
 }

@@ -20,6 +20,8 @@ public class Composer {
     final Map<String, Object> slots;
     final Map<String, Object> visited = new HashMap<>();
     final Map<Object, Object> provided = new HashMap<>();
+    // effects remembered anew in this run, started once it is applied
+    final java.util.List<EffectHolder> entered = new java.util.ArrayList<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private String lastSlot;
 
@@ -76,6 +78,9 @@ public class Composer {
 
     public void updateRememberedValue(Object value) {
         visited.put(lastSlot, value);
+        if (value instanceof EffectHolder) {
+            entered.add((EffectHolder) value);
+        }
     }
 
     // startReplaceGroup

@@ -9,4 +9,8 @@ public final class ManagedLauncher {
     public ManagedLauncher(ResultLauncherHolder holder) {
         this.holder = holder;
     }
+
+    public void launch(Object input) {
+        holder.launch(input);
+    }
 }

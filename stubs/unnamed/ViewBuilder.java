@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * Turns emitted UiNodes into plain Android views (the Compose UI libraries' layout and drawing, as
  * far as views show them): Column and Row policies to LinearLayout, Box to FrameLayout, and the
- * modifier elements to layout params, padding, background, border, clipping, clicks and scrolling.
+ * modifier elements to layout params, padding, background, border, clipping, clicks and scrolling
+ (a vertical scroll keeps its ScrollState).
  */
 final class ViewBuilder {
     private final Context context;
@@ -140,6 +141,9 @@ final class ViewBuilder {
                 }
                 case ModifierSpec.SCROLL: {
                     FrameLayout scroll = spec.flag ? new ScrollView(context) : new HorizontalScrollView(context);
+                    if (spec.value instanceof mh2 && spec.flag) {
+                        ((mh2) spec.value).follow((ScrollView) scroll);
+                    }
                     scroll.addView(view);
                     outer = scroll;
                     drawn = true;

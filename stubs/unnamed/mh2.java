@@ -1,19 +1,32 @@
 package unnamed;
 
+import android.widget.ScrollView;
+
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stands in for Compose foundation's ScrollState (obfuscated name): a the position, f the maximum.
+ * The scroll view built for it keeps them and takes its position back when built again. Readers
+ * compose again when the position reaches or leaves an end, as they would from a derived state.
  */
 public final class mh2 {
-    public final IntState a = new IntState();
-    public final IntState f = new IntState();
+    public final IntState a = new IntState(0);
+    public final IntState f = new IntState(Integer.MAX_VALUE);
+    // which ends the position is at: 1 start, 2 end (the maximum is unknown until laid out)
+    final MutableState<Object> ends = StateFactory.stateOf(1);
 
     /**
      * An int the scroll view reports, read with h().
      */
-    public static final class IntState {
+    public final class IntState {
         int value;
 
+        IntState(int value) {
+            this.value = value;
+        }
+
         public int h() {
+            ends.getValue();
             return value;
         }
     }
@@ -25,5 +38,29 @@ public final class mh2 {
             composer.updateRememberedValue(state);
         }
         return (mh2) state;
+    }
+
+    // Follows a vertical scroll view built for this state.
+    void follow(ScrollView view) {
+        int position = a.value;
+        boolean[] restored = {false};
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (!restored[0]) {
+                restored[0] = true;
+                view.scrollTo(0, position);
+            }
+            report(view);
+        });
+        view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> report(view));
+    }
+
+    private void report(ScrollView view) {
+        int max = view.getChildCount() == 0 ? 0 : Math.max(0, view.getChildAt(0).getHeight() - view.getHeight());
+        a.value = view.getScrollY();
+        f.value = max;
+        int at = (a.value <= 0 ? 1 : 0) | (a.value >= max ? 2 : 0);
+        if (!ends.getValue().equals(at)) {
+            ends.setValue(at);
+        }
     }
 }

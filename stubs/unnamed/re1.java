@@ -15,7 +15,7 @@ public final class re1 {
 
     public static void a(m60 state, tk1 modifier, Object contentPadding, Object arrangement, int flags, Object alignment, Object fling,
             boolean reverse, Object overscroll, Object beyondBounds, Object userScroll, iw content, qs0 composer, int changed) {
-        composer.begin(MiscHelpers.verticalScroll(modifier, null, true), new cu(0F, android.view.Gravity.START), null);
+        composer.begin(MiscHelpers.verticalScroll(modifier, mh2.remember(composer), true), new cu(0F, android.view.Gravity.START), null);
         content.e(composer, 0);
         composer.end();
     }

@@ -4,14 +4,16 @@ import android.widget.Toast
 import rs.info4s.app.MainActivity
 
 /**
- * Exchanges the sign-in code for the reader's token, keeps it and loads the reader. When a step
- * fails, the sign-in failure text is shown.
+ * Exchanges the sign-in code for the reader's token, keeps it and loads the reader (the sign-in
+ * button waits meanwhile). When a step fails, the sign-in failure text is shown.
  */
 suspend fun signIn(code: String, strings: StringSet, activity: MainActivity) {
+    Delay.active.value = true
     val reader = runCatching {
         AppGlobals.setToken(ApiClient.getToken(code) ?: error("no token"))
         ApiClient.getMe()
     }.getOrNull()
+    Delay.active.value = false
     if (reader == null) {
         Toast.makeText(activity, strings.toastText, Toast.LENGTH_LONG).show()
     } else {

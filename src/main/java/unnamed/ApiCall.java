@@ -11,20 +11,38 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A coroutine block for Coroutines.launch that makes one ApiClient call (given the continuation)
- * and hands its result to onResult on the main thread.
+ * and hands its result to onResult on the main thread, or its failure to onFailure where one is
+ * given.
  */
 final class ApiCall implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Function1<Continuation<Object>, Object> call;
     private final Transform onResult;
+    private final Transform onFailure;
 
-    ApiCall(Function1<Continuation<Object>, Object> call, Transform onResult) {
+    ApiCall(Function1<Continuation<Object>, Object> call, Transform onResult, Transform onFailure) {
         this.call = call;
         this.onResult = onResult;
+        this.onFailure = onFailure;
     }
 
     // Launches the call in scope.
     static void launch(Scope scope, Function1<Continuation<Object>, Object> call, Transform onResult) {
-        Coroutines.launch(scope, null, null, new ApiCall(call, onResult), 3);
+        launch(scope, call, onResult, null);
+    }
+
+    static void launch(Scope scope, Function1<Continuation<Object>, Object> call, Transform onResult, Transform onFailure) {
+        Coroutines.launch(scope, null, null, new ApiCall(call, onResult, onFailure), 3);
+    }
+
+    // Launches call, then loads the signed-in reader again, as the server now keeps the change.
+    static void launchThenReload(Scope scope, Function1<Continuation<Object>, Object> call) {
+        launch(scope, call, done -> {
+            launch(scope, ApiClient.INSTANCE::getMe, reader -> {
+                AppGlobals.readerState.setValue(reader);
+                return null;
+            });
+            return null;
+        });
     }
 
     @Override
@@ -41,6 +59,16 @@ final class ApiCall implements kotlin.jvm.functions.Function2<Object, Object, Ob
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
                         ResultKt.throwOnFailure(value);
+                    } catch (Throwable e) {
+                        if (onFailure == null) {
+                            outer.resumeWith(ResultKt.createFailure(e));
+                            return;
+                        }
+                        onFailure.invoke(e);
+                        outer.resumeWith(kotlin.Unit.INSTANCE);
+                        return;
+                    }
+                    try {
                         deliver(value);
                         outer.resumeWith(kotlin.Unit.INSTANCE);
                     } catch (Throwable e) {

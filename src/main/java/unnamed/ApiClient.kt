@@ -13,9 +13,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import rs.info4s.app.data.ActionResult
+import rs.info4s.app.data.ArticleDetail
 import rs.info4s.app.data.CommentResult
 import rs.info4s.app.data.Comments
 import rs.info4s.app.data.FeedPage
+import rs.info4s.app.data.Home
 import rs.info4s.app.data.MeResponse
 import rs.info4s.app.data.Notifications
 import rs.info4s.app.data.ReactionResult
@@ -173,6 +175,33 @@ object ApiClient {
         withContext(Dispatchers.IO) {
             get<Notifications>("notifications.php", mapOf("lang" to lang))
         }
+
+    // The categories and the breaking bar.
+    suspend fun getHome(lang: String) =
+        withContext(Dispatchers.IO) {
+            get<Home>("home.php", mapOf("lang" to lang))
+        }
+
+    suspend fun getArticle(slug: String, lang: String) =
+        withContext(Dispatchers.IO) {
+            get<ArticleDetail>("article.php", mapOf("slug" to slug, "lang" to lang))
+        }
+
+    suspend fun deleteAccount(): ActionResult {
+        val body = buildJsonObject {
+            put("deleteAccount", true)
+        }
+        return withContext(Dispatchers.IO) { post<ActionResult>("forum", body) }
+    }
+
+    // Asks the server to push a test notification to this device's push token (null when none).
+    suspend fun sendTestNotification(token: String?): ActionResult {
+        val body = buildJsonObject {
+            put("action", "test")
+            put("token", token)
+        }
+        return withContext(Dispatchers.IO) { post<ActionResult>("forum", body) }
+    }
 
     suspend fun search(query: String, lang: String) =
         withContext(Dispatchers.IO) {

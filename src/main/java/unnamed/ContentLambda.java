@@ -7,7 +7,7 @@ import rs.info4s.app.data.Me;
 
 /**
  * Two AppUiUtils content lambdas merged under one name: the followed-topic chips of renderProfile
- * (kind 4; a tap asks the server to follow or unfollow the topic) and the navigation host's
+ * (kind 4; a tap asks the server to follow or unfollow the topic, then loads the reader with it) and the navigation host's
  * content (kind 0), which belongs to the root screen and renders nothing here yet.
  */
 public final class ContentLambda implements Task, ResultCallback, Transform {
@@ -48,7 +48,7 @@ public final class ContentLambda implements Task, ResultCallback, Transform {
     // a chip's tap: toggle following the topic with this id
     @Override
     public Object apply(Object id) {
-        ApiCall.launch((Scope) fourth, continuation -> ApiClient.INSTANCE.toggleFollow((Integer) id, continuation), null);
+        ApiCall.launchThenReload((Scope) fourth, continuation -> ApiClient.INSTANCE.toggleFollow((Integer) id, continuation));
         return UnitValue.INSTANCE;
     }
 }

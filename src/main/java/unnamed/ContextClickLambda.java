@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 /**
- * The sign-in button's tap in renderTopicTitle (kind 3); starting the sign-in belongs to the
- * account screen and does nothing here yet.
+ * The sign-in button's tap in renderTopicTitle (kind 3): opens the sign-in page in the browser,
+ * which sends the reader back with the auth link (MainActivity signs in with its code), and
+ * closes the sign-in prompt.
  */
 public final class ContextClickLambda implements Func0 {
     public final Context context;
@@ -17,6 +20,8 @@ public final class ContextClickLambda implements Func0 {
 
     @Override
     public Object invoke() {
+        LoginPrompt.visible.setValue(false);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.API_BASE_URL + "signin")));
         return UnitValue.INSTANCE;
     }
 }

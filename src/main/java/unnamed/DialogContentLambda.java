@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The confirm button of the "delete my account" dialog (kind 2), in the link colour. The server
- * has no call for deleting an account here, so a tap only closes the dialog.
+ * The confirm button of the "delete my account" dialog (kind 2), in the link colour: closes the
+ * dialog and asks the server to delete the account; once it is deleted the reader is signed out
+ * and the toast says so, else the toast gives the error.
  */
 public final class DialogContentLambda implements Task, Func0 {
     public final Scope scope;
@@ -31,6 +32,15 @@ public final class DialogContentLambda implements Task, Func0 {
     @Override
     public Object invoke() {
         ((StateBox) state).setValue(false);
+        ApiCall.launch(scope, ApiClient.INSTANCE::deleteAccount, value -> {
+            rs.info4s.app.data.ActionResult result = (rs.info4s.app.data.ActionResult) value;
+            if (result.ok) {
+                AppGlobals.setToken(null);
+                AppGlobals.readerState.setValue(null);
+            }
+            toast.invoke(result.ok ? strings.accountDeleted : result.error != null ? result.error : strings.toastText);
+            return UnitValue.INSTANCE;
+        }, error -> toast.invoke(strings.toastText));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sign-out row's tap (kind 4): forgets the reader's token.
+ * The sign-out row's tap (kind 4): forgets the reader and the token.
  */
 public final class IndexedLambda implements Func0 {
     public final byte kind;
@@ -13,6 +13,7 @@ public final class IndexedLambda implements Func0 {
     @Override
     public Object invoke() {
         AppGlobals.setToken(null);
+        AppGlobals.readerState.setValue(null);
         return UnitValue.INSTANCE;
     }
 }

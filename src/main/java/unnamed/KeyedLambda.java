@@ -5,7 +5,7 @@ import android.net.Uri;
 
 /**
  * renderAbout's handlers: kind 2 opens a link in the browser; kind 1 takes the answer of the
- * permission request, which belongs to the alerts section and does nothing here yet.
+ * notification permission's request, which needs nothing more (the switches keep what was set).
  */
 public final class KeyedLambda implements Transform {
     public final byte kind;

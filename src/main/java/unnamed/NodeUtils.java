@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.util.List;
@@ -64,33 +65,55 @@ public final class NodeUtils {
 
     /**
      * Material 3's TextField as an EditText: it shows text and hands every edit to onValueChange.
+     * The field is kept across compositions (with its focus and cursor), as Compose keeps its node.
      */
     public static void renderForm(String text, Callback onValueChange, Modifier modifier, boolean enabled, FieldColors colors,
             FieldShape shape, FieldElevation elevation, boolean isError, int maxLines, int singleLine, KeyboardOptions keyboardOptions,
             Callback onDone, VisualTransformation visualTransformation, Placeholder placeholder, ComposableAction label,
             Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeSlots.EMPTY) {
+            remembered = new Object[2];
+            composer.updateRememberedValue(remembered);
+        }
+        // the field and the latest onValueChange
+        Object[] kept = (Object[]) remembered;
+        kept[1] = onValueChange;
         composer.leaf(modifier, context -> {
-            EditText view = new EditText(context);
-            view.setText(text);
-            view.setEnabled(enabled);
-            view.setSingleLine(singleLine != 0);
-            if (singleLine == 0) {
-                view.setMaxLines(maxLines);
+            EditText view = (EditText) kept[0];
+            if (view == null) {
+                view = new EditText(context);
+                view.setSingleLine(singleLine != 0);
+                if (singleLine == 0) {
+                    view.setMaxLines(maxLines);
+                }
+                view.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable edited) {
+                        ((Callback) kept[1]).accept(edited.toString());
+                    }
+                });
+                kept[0] = view;
+            } else if (view.getParent() != null) {
+                // moved from the views of the last composition, focus and all
+                EditText field = view;
+                if (field.hasFocus()) {
+                    field.post(field::requestFocus);
+                }
+                ((ViewGroup) field.getParent()).removeView(field);
             }
-            view.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable edited) {
-                    onValueChange.accept(edited.toString());
-                }
-            });
+            if (!view.getText().toString().equals(text)) {
+                view.setText(text);
+            }
+            view.setEnabled(enabled);
             return view;
         });
     }

@@ -5,9 +5,9 @@ import rs.info4s.app.data.Me;
 
 /**
  * Four AppUiUtils lambdas merged under one name: the reply-notification update (kind 24: sends
- * both switches to the server), the settings screen's account section (kind 25, which belongs to
- * that screen and renders nothing here yet), and the restart lambdas of renderLanguageRow (26) and
- * renderAbout (27).
+ * both switches to the server, then loads the reader with them), the settings screen's account
+ * section (kind 25: the signed-in reader's profile, else the sign-in prompt), and the restart
+ * lambdas of renderLanguageRow (26) and renderAbout (27).
  */
 public final class PairLambda implements Task {
     public final Object first, second;
@@ -33,9 +33,18 @@ public final class PairLambda implements Task {
     public Object invoke(Object a, Object b) {
         switch (kind) {
             case 24:
-                ApiCall.launch((Scope) second, continuation -> ApiClient.INSTANCE.updateReplyNotifications((Boolean) a, (Boolean) b, continuation),
-                        null);
+                ApiCall.launchThenReload((Scope) second, continuation -> ApiClient.INSTANCE.updateReplyNotifications((Boolean) a, (Boolean) b,
+                        continuation));
                 return UnitValue.INSTANCE;
+            case 25: {
+                Me me = (Me) AppGlobals.readerState.getValue();
+                if (me != null) {
+                    AppUiUtils.renderProfile(me, (Home) second, (StringSet) first, (UiComposer) a, 0);
+                } else {
+                    AppUiUtils.renderTopicTitle((StringSet) first, (UiComposer) a, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 26:
                 AppUiUtils.renderLanguageRow((String) first, (Transform) second, (UiComposer) a, ChangedFlags.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;

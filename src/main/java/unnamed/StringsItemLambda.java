@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The content of the settings screen's theme section (kind 1); it belongs to that screen and
- * renders nothing here yet.
+ * The content of the settings screen's theme section (kind 1): system, light and dark; the
+ * choice sets the theme, which the app's colours follow.
  */
 public final class StringsItemLambda implements Task {
     public final LocalizedStrings about;
@@ -15,6 +15,17 @@ public final class StringsItemLambda implements Task {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        String theme = AppGlobals.getTheme();
+        Transform select = value -> {
+            AppGlobals.setTheme((String) value);
+            return UnitValue.INSTANCE;
+        };
+        String[] themes = {"system", "light", "dark"};
+        String[] titles = {about.themeSystem, about.themeLight, about.themeDark};
+        for (int i = 0; i < themes.length; i++) {
+            AppUiUtils.renderOptionRow(titles[i], themes[i].equals(theme), null, new SelectLambda(select, themes[i], (byte) 1), (UiComposer) composer,
+                    0, 0);
+        }
         return UnitValue.INSTANCE;
     }
 }

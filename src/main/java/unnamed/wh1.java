@@ -2,16 +2,40 @@ package unnamed;
 
 import java.util.List;
 
+import rs.info4s.app.data.FeedItem;
+
 /**
- * The content of SwitchLambda's list (kind 2's screen body); what it lists is the screen's, and
- * this renders nothing yet.
+ * The content of SwitchLambda's list (the search screen's body): the hint while nothing is typed,
+ * a placeholder while the search runs, then the found articles' cards, or noResults.
  */
 public final class wh1 implements yr0 {
+    public final List items;
+    public final hn1 query;
+    public final ur0 onResult;
+
     public wh1(tx1 padding, ew0 listState, List items, hn1 query, ur0 onResult, vx1 spacing, m60 modifier) {
+        this.items = items;
+        this.query = query;
+        this.onResult = onResult;
     }
 
     @Override
     public Object e(Object composer, Object changed) {
+        qs0 c = (qs0) composer;
+        AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
+        LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
+        UiModifier padded = ModifierExt.paddingAll(null, 16F);
+        if (((String) ((StateBox) query).getValue()).isBlank()) {
+            ContentBlock.text(c, s.searchHint, padded, colors.subtle, 15, null);
+        } else if (items == null) {
+            FeedItemRenderer.renderPlaceholder(0, c);
+        } else if (items.isEmpty()) {
+            ContentBlock.text(c, s.noResults, padded, colors.onSurfaceVariant, 15, null);
+        } else {
+            for (Object item : items) {
+                FeedItemRenderer.renderFeedItem((FeedItem) item, onResult, category -> o63.a, c, 0);
+            }
+        }
         return o63.a;
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import java.io.File
 import java.net.URI
@@ -33,7 +34,8 @@ import unnamed.TestSupport
  * server stand-in, lets Robolectric create FourSApp, and launches MainActivity, optionally with a
  * deep link (-Dlink=…) or as the tap on a push message's notification (-Dpush=type=…,title=…,…).
  * It taps the texts given in -Dtap (separated by |) one after the other, opens in its "browser"
- * the pages the app sends there (the sign-in page's redirect comes back as the auth link), prints
+ * the pages the app sends there (the sign-in page's redirect comes back as the auth link), then
+ * types the words of -Dtype into the focused text field (else the first one), prints
  * the texts on the screen in order and writes a screenshot (-Dshot, target/screen.png by default).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +69,13 @@ class AppHost {
                     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                     settle(activity)
                 }
+            }
+            System.getProperty("type")?.let { words ->
+                val fields = screens(activity).flatMap(::fields)
+                val field = fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull() ?: error("no text field on the screen")
+                field.requestFocus()
+                field.text.insert(field.selectionEnd.coerceAtLeast(0), words)
+                settle(activity)
             }
             ShadowToast.getTextOfLatestToast()?.let { println("[toast] $it") }
             screens(activity).forEach { texts(it).forEach(::println) }
@@ -105,6 +114,12 @@ class AppHost {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
         else -> emptyList()
     }
 

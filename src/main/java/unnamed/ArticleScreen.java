@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import java.util.List;
+import java.util.Map;
+
+import rs.info4s.app.data.AppImage;
+import rs.info4s.app.data.ArticleDetail;
+import rs.info4s.app.data.Block$Bullets;
+import rs.info4s.app.data.Block$Embed;
+import rs.info4s.app.data.Block$Gallery;
+import rs.info4s.app.data.Block$H;
+import rs.info4s.app.data.Block$Image;
+import rs.info4s.app.data.Block$P;
+import rs.info4s.app.data.Block$Quote;
+import rs.info4s.app.data.FeedItem;
+import rs.info4s.app.data.LiveEntry;
+import rs.info4s.app.data.Related;
+import rs.info4s.app.data.Span;
+
+/**
+ * The article screen, under a bar with back and share: the story (flags, kicker, title, meta,
+ * image, its blocks as text and images), its live entries, the reactions row and the related
+ * stories. One is kept per open article: the article from the server, marked viewed once it is
+ * there, and its CommentStore (reactions now, the comments after them).
+ */
+final class ArticleScreen {
+    // the reactions the row offers, by key
+    static final String[][] REACTIONS = {{"like", "\ud83d\udc4d"}, {"love", "\u2764\ufe0f"}, {"wow", "\ud83d\ude2e"},
+            {"sad", "\ud83d\ude22"}, {"angry", "\ud83d\ude20"}};
+    final String slug;
+    final Scope scope;
+    final CommentStore store;
+    final StateBox article = StateFactory.mutableStateOf(null);
+    final StateBox failed = StateFactory.mutableStateOf(false);
+    final mh2 scroll = new mh2();
+
+    ArticleScreen(String slug, Scope scope) {
+        this.slug = slug;
+        this.scope = scope;
+        this.store = new CommentStore(scope, AppGlobals.getLanguage());
+        load();
+    }
+
+    void load() {
+        failed.setValue(false);
+        ApiCall.launch(scope, k -> ApiClient.INSTANCE.getArticle(slug, AppGlobals.getLanguage(), k), value -> {
+            FeedItem item = ((ArticleDetail) value).item;
+            store.setPageIndex$app(item.id);
+            store.getCommentCounts().setValue(item.stats.reactions);
+            store.getSelectedCommentId().setValue(item.myReaction);
+            article.setValue(value);
+            ApiCall.launch(scope, k -> ApiClient.INSTANCE.markArticleViewed(item.id, k), null);
+            return null;
+        }, error -> {
+            failed.setValue(true);
+            return null;
+        });
+    }
+
+    static void render(qs0 c, String slug, StringSet texts, Transform open, Func0 back) {
+        ArticleScreen screen = (ArticleScreen) ContentBlock.remember(c, () -> new ArticleScreen(slug, ComposeHelpers.createCoroutineScope(c)));
+        AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
+        LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
+        Context context = (Context) c.consume(AndroidLocals.CONTEXT);
+        ArticleDetail article = (ArticleDetail) screen.article.getValue();
+        ContentBlock.open(c, ModifierExt.paddingSymmetric(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground,
+                ModifierExt.RECTANGLE), 16F, 12F), ContentBlock.row(c));
+        ContentBlock.text(c, s.back, ModifierActions.clickable(new WeightModifier(1F, true), true, null, back, 0), colors.primary, 15,
+                FontWeights.MEDIUM);
+        ContentBlock.text(c, s.share, ModifierActions.clickable(null, article != null, null, () -> {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, article.item.title + "\n" + new PostTextMapper((byte) 2).f("/vest/" + slug));
+            context.startActivity(Intent.createChooser(send, s.share));
+            return null;
+        }, 0), colors.primary, 15, FontWeights.MEDIUM);
+        ContentBlock.close(c);
+        ContentBlock.open(c, ModifierExt.paddingAll(MiscHelpers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1F, true), 1F), screen.scroll, true), 16F),
+                ContentBlock.column(c, 10F));
+        if (article == null) {
+            c.startGroup(1);
+            if ((Boolean) screen.failed.getValue()) {
+                FeedItemRenderer.renderSection(() -> {
+                    screen.load();
+                    return o63.a;
+                }, null, c, 0);
+            } else {
+                FeedItemRenderer.renderPlaceholder(0, c);
+            }
+            c.endGroup(false);
+        } else {
+            c.startGroup(2);
+            screen.story(c, article, colors, s, texts, context, open);
+            c.endGroup(false);
+        }
+        ContentBlock.close(c);
+    }
+
+    private void story(qs0 c, ArticleDetail article, AppColors colors, LocalizedStrings s, StringSet texts, Context context, Transform open) {
+        FeedItem item = article.item;
+        FeedItemRenderer.renderFlags(item.flags, c, 0);
+        if (item.kicker != null) {
+            ContentBlock.text(c, item.kicker.toUpperCase(), null, colors.primary, 12, FontWeights.BOLD);
+        }
+        TextComposable.text(item.title, null, colors.onSurface, TextUnits.sp(24), FontWeights.BOLD, LocalAppColors.headlineFontFamily(), 0L,
+                TextUnits.sp(30), 0, false, 0, 0, null, c, 0, 0, 0x4000);
+        String meta = FeedItemRenderer.formatRelativeTime(item.publishedAt, s);
+        meta = item.author == null ? meta : s.by + ": " + item.author + " \u00b7 " + meta;
+        meta = meta + " \u00b7 " + s.views.f(item.stats.views);
+        ContentBlock.text(c, meta, null, colors.subtle, 13, null);
+        if ("machine".equals(item.translation)) {
+            ContentBlock.text(c, s.machineTranslated, null, colors.subtle, 13, FontWeights.MEDIUM);
+        }
+        if (item.image != null) {
+            image(c, item.image.url, item.image.alt, article.credit, colors);
+        }
+        for (Object block : article.blocks) {
+            block(c, block, colors, s, context);
+        }
+        if (article.live != null && !article.live.isEmpty()) {
+            ContentBlock.text(c, s.liveUpdates, null, colors.onSurface, 18, FontWeights.BOLD);
+            for (Object value : article.live) {
+                LiveEntry entry = (LiveEntry) value;
+                ContentBlock.open(c, ModifierExt.paddingAll(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground,
+                        Shapes.rounded(12F)), 12F), ContentBlock.column(c, 4F));
+                ContentBlock.open(c, null, ContentBlock.row(c));
+                ContentBlock.text(c, entry.time + "  ", null, colors.primary, 13, FontWeights.BOLD);
+                if (entry.important) {
+                    FeedItemRenderer.renderLabel(s.important, colors.primary, ColorValue.WHITE, false, c, 0, 0);
+                }
+                ContentBlock.close(c);
+                if (entry.headline != null) {
+                    ContentBlock.text(c, entry.headline, null, colors.onSurface, 16, FontWeights.BOLD);
+                }
+                ContentBlock.text(c, entry.text, null, colors.onSurfaceVariant, 15, null);
+                ContentBlock.close(c);
+            }
+        }
+        reactions(c, colors, texts, context);
+        // the comments come here
+        if (!article.related.isEmpty()) {
+            ContentBlock.text(c, s.related, null, colors.onSurface, 18, FontWeights.BOLD);
+            for (Object value : article.related) {
+                Related related = (Related) value;
+                ContentBlock.text(c, related.title, ModifierExt.paddingAll(ModifierActions.clickable(ModifierExt.background(
+                        SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground, Shapes.rounded(12F)), true, null,
+                        new SelectLambda(open, related.slug, (byte) 1), 0), 12F), colors.onSurface, 16, FontWeights.MEDIUM);
+            }
+        }
+    }
+
+    // One block: paragraphs, headings, quotes and lists as text, images, a link to an embed, a rule.
+    private static void block(qs0 c, Object block, AppColors colors, LocalizedStrings s, Context context) {
+        if (block instanceof Block$P) {
+            ContentBlock.text(c, text(((Block$P) block).spans), null, colors.onSurface, 17, null);
+        } else if (block instanceof Block$H) {
+            ContentBlock.text(c, text(((Block$H) block).spans), null, colors.onSurface, ((Block$H) block).level > 2 ? 18 : 20, FontWeights.BOLD);
+        } else if (block instanceof Block$Quote) {
+            ContentBlock.text(c, text(((Block$Quote) block).spans), ModifierExt.paddingAll(ModifierExt.background(null, colors.chipBackground,
+                    Shapes.rounded(12F)), 12F), colors.onSurfaceVariant, 17, FontWeights.MEDIUM);
+        } else if (block instanceof Block$Bullets) {
+            List<Object> items = ((Block$Bullets) block).items;
+            for (int i = 0; i < items.size(); i++) {
+                String mark = ((Block$Bullets) block).ordered ? (i + 1) + ". " : "\u2022 ";
+                ContentBlock.text(c, mark + text((List<Object>) items.get(i)), null, colors.onSurface, 17, null);
+            }
+        } else if (block instanceof Block$Image) {
+            AppImage image = ((Block$Image) block).image;
+            image(c, image.url, image.alt, image.caption, colors);
+        } else if (block instanceof Block$Gallery) {
+            for (Object value : ((Block$Gallery) block).images) {
+                image(c, ((AppImage) value).url, ((AppImage) value).alt, ((AppImage) value).caption, colors);
+            }
+        } else if (block instanceof Block$Embed) {
+            Block$Embed embed = (Block$Embed) block;
+            ContentBlock.text(c, (String) s.openEmbed.f(embed.platform), ModifierActions.clickable(null, true, null,
+                    new ContextStringLambda(context, embed.url, (byte) 8), 0), colors.link, 16, FontWeights.MEDIUM);
+        } else {
+            UiBasics.spacer(c, ModifierExt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(null, 1F), 1F), colors.border,
+                    ModifierExt.RECTANGLE));
+        }
+    }
+
+    private static String text(List<Object> spans) {
+        StringBuilder text = new StringBuilder();
+        for (Object span : spans) {
+            text.append(((Span) span).text);
+        }
+        return text.toString();
+    }
+
+    private static void image(qs0 c, String url, String alt, String caption, AppColors colors) {
+        FeedItemRenderer.renderImage(url, nf3.p(vd3.n(ao2.b(qk1.b, 1.0F), 1.7777778F), xd2.b(12.0F)), alt, c, 0, 0);
+        if (caption != null) {
+            ContentBlock.text(c, caption, null, colors.subtle, 13, null);
+        }
+    }
+
+    // The reactions with their counts; a tap selects one, the same again clears it.
+    private void reactions(qs0 c, AppColors colors, StringSet texts, Context context) {
+        Map<String, Integer> counts = (Map<String, Integer>) store.getCommentCounts().getValue();
+        Object selected = store.getSelectedCommentId().getValue();
+        ContentBlock.open(c, null, RowPolicies.rowPolicy(new SpacedArrangement(6F, true, null), UiConstants.CENTER_VERTICALLY, c, 0));
+        for (String[] reaction : REACTIONS) {
+            boolean mine = reaction[0].equals(selected);
+            Integer count = counts.get(reaction[0]);
+            ContentBlock.text(c, count == null || count == 0 ? reaction[1] : reaction[1] + " " + count, ModifierExt.paddingSymmetric(
+                    ModifierActions.clickable(ModifierExt.background(null, mine ? colors.primary : colors.chipBackground, Shapes.pill()), true, null,
+                            () -> {
+                                store.selectComment$app(reaction[0], error -> {
+                                    Toast.makeText(context, error != null ? error : texts.reactionNotSaved, Toast.LENGTH_SHORT).show();
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                                return null;
+                            }, 0), 12F, 6F), mine ? ColorValue.WHITE : colors.onSurface, 15, FontWeights.MEDIUM);
+        }
+        ContentBlock.close(c);
+    }
+}
