@@ -60,12 +60,12 @@ final class ApiCall implements kotlin.jvm.functions.Function2<Object, Object, Ob
                     try {
                         ResultKt.throwOnFailure(value);
                     } catch (Throwable e) {
-                        if (onFailure == null) {
+                        if (onFailure != null) {
+                            onFailure.invoke(e);
+                            outer.resumeWith(kotlin.Unit.INSTANCE);
+                        } else {
                             outer.resumeWith(ResultKt.createFailure(e));
-                            return;
                         }
-                        onFailure.invoke(e);
-                        outer.resumeWith(kotlin.Unit.INSTANCE);
                         return;
                     }
                     try {

@@ -78,8 +78,8 @@ final class ArticleScreen {
             return null;
         }, 0), colors.primary, 15, FontWeights.MEDIUM);
         ContentBlock.close(c);
-        ContentBlock.open(c, ModifierExt.paddingAll(MiscHelpers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1F, true), 1F), screen.scroll, true), 16F),
-                ContentBlock.column(c, 10F));
+        UiModifier body = MiscHelpers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1F, true), 1F), screen.scroll, true);
+        ContentBlock.open(c, ModifierExt.paddingAll(body, 16F), ContentBlock.column(c, 10F));
         if (article == null) {
             c.startGroup(1);
             if ((Boolean) screen.failed.getValue()) {

@@ -11,7 +11,7 @@ import rs.info4s.app.data.HomeCategory;
 /**
  * Kind 0: MainActivity's root content. It provides the theme's colours and the language's
  * strings, and shows the tabs (Latest, For you, Live, More) under a bar with the category and
- * search; search and articles open as screens over them, with back. An article link opens its
+ * search; search and articles open as screens over them, closed by back. An article link opens its
  * article, also while the app runs. Once it has drawn, the splash ends.
  */
 public final class ContentBlock implements yr0 {
@@ -129,6 +129,12 @@ public final class ContentBlock implements yr0 {
         Object top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
         open(c, ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.surfaceVariant, ModifierExt.RECTANGLE), column(c, 0));
         c.startGroup(top == null ? 0 : top.hashCode());
+        if (top != null) {
+            BackHandler.handle(c, () -> {
+                state.back(activity);
+                return null;
+            });
+        }
         if (top == null) {
             tabs(c, state, colors);
         } else if (top == SEARCH) {
@@ -172,6 +178,7 @@ public final class ContentBlock implements yr0 {
         open(c, ModifierExt.paddingSymmetric(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground,
                 ModifierExt.RECTANGLE), 16F, 12F), row(c));
         String title = s.more;
+        Object titleModifier = new WeightModifier(1F, true);
         if (tab < TABS.length) {
             Object selected = state.feeds[tab].category.getValue();
             title = s.allTopics;
@@ -179,11 +186,12 @@ public final class ContentBlock implements yr0 {
                 title = ((HomeCategory) category).slug.equals(selected) ? ((HomeCategory) category).name : title;
             }
             title += " \u25be";
+            titleModifier = ModifierActions.clickable(titleModifier, true, null, () -> {
+                state.picker.setValue(!(Boolean) state.picker.getValue());
+                return null;
+            }, 0);
         }
-        text(c, title, ModifierActions.clickable(new WeightModifier(1F, true), tab < TABS.length, null, () -> {
-            state.picker.setValue(!(Boolean) state.picker.getValue());
-            return null;
-        }, 0), colors.onSurface, 18, FontWeights.BOLD);
+        text(c, title, titleModifier, colors.onSurface, 18, FontWeights.BOLD);
         text(c, s.search, ModifierActions.clickable(null, true, null, () -> {
             state.search("");
             state.open(SEARCH);

@@ -7,8 +7,9 @@ import rs.info4s.app.data.Me;
 
 /**
  * Two AppUiUtils content lambdas merged under one name: the followed-topic chips of renderProfile
- * (kind 4; a tap asks the server to follow or unfollow the topic, then loads the reader with it) and the navigation host's
- * content (kind 0), which belongs to the root screen and renders nothing here yet.
+ * (kind 4; a tap asks the server to follow or unfollow the topic, then loads the reader with it)
+ * and the navigation host's content (kind 0), which renders nothing: the root content keeps its
+ * screens in remembered states and uses no navigation host.
  */
 public final class ContentLambda implements Task, ResultCallback, Transform {
     public final Object first, second, third, fourth;

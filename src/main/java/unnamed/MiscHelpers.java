@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 /**
  * Statics that R8 merged under one name: Compose foundation's rememberScrollState and
- * verticalScroll, Kotlin's closeFinally, and the settings screen's links-section content.
+ * verticalScroll, Kotlin's closeFinally, and the settings screen's language section (ByteFlag 2).
  */
 public final class MiscHelpers {
     public static final ComposableAction LINKS_CONTENT = new ComposableAction(-1480164519, false, new ByteFlag((byte) 2));

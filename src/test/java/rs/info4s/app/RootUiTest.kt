@@ -71,6 +71,9 @@ class RootUiTest {
         await(activity, "Skupština usvojila budžet za narednu godinu")
         field.setText("qwxz")
         await(activity, "Nema rezultata. Probaj drugu reč.")
+        activity.onBackPressed()
+        await(activity, "Najnovije")
+        assertTrue(views(activity).none { it is EditText })
     }
 
     @Test
@@ -97,8 +100,10 @@ fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainA
 
 /** The views of the activity's window and of the dialogs shown over it, a list for each. */
 fun windows(activity: MainActivity): List<List<View>> {
-    fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-    return (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).map(::all)
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+    val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    return (listOf(activity.window.decorView) + dialogs).map(::all)
 }
 
 fun views(activity: MainActivity) = windows(activity).flatten()
