@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -19,11 +20,12 @@ import rs.info4s.app.data.Block$Quote;
 import rs.info4s.app.data.FeedItem;
 import rs.info4s.app.data.LiveEntry;
 import rs.info4s.app.data.Related;
+import rs.info4s.app.data.Source;
 import rs.info4s.app.data.Span;
 
 /**
  * The article screen, under a bar with back and share: the story (flags, kicker, title, meta,
- * image, its blocks as text and images), its live entries, the reactions row and the related
+ * facts, image, its blocks as text and images), its live entries, the reactions row and the related
  * stories. One is kept per open article: the article from the server, marked viewed once it is
  * there, and its CommentStore (reactions now, the comments after them).
  */
@@ -107,12 +109,31 @@ final class ArticleScreen {
         }
         TextComposable.text(item.title, null, colors.onSurface, TextUnits.sp(24), FontWeights.BOLD, LocalAppColors.headlineFontFamily(), 0L,
                 TextUnits.sp(30), 0, false, 0, 0, null, c, 0, 0, 0x4000);
-        String meta = FeedItemRenderer.formatRelativeTime(item.publishedAt, s);
-        meta = item.author == null ? meta : s.by + ": " + item.author + " \u00b7 " + meta;
-        meta = meta + " \u00b7 " + s.views.f(item.stats.views);
-        ContentBlock.text(c, meta, null, colors.subtle, 13, null);
+        List<String> meta = new ArrayList<>();
+        if (item.author != null) {
+            meta.add(s.by + ": " + item.author);
+        }
+        List<String> sources = new ArrayList<>();
+        for (Object source : item.sources) {
+            sources.add(((Source) source).name);
+        }
+        if (!sources.isEmpty()) {
+            meta.add(s.sources + ": " + String.join(", ", sources));
+        }
+        meta.add(FeedItemRenderer.formatRelativeTime(item.publishedAt, s));
+        meta.add((String) s.views.f(item.stats.views));
+        ContentBlock.text(c, String.join(" \u00b7 ", meta), null, colors.subtle, 13, null);
+        // an article in Serbian only says so to the reader of another language
+        String language = AppGlobals.getLanguage();
         if ("machine".equals(item.translation)) {
             ContentBlock.text(c, s.machineTranslated, null, colors.subtle, 13, FontWeights.MEDIUM);
+        } else if (item.translation == null && !language.equals("sr") && !language.equals("cir")) {
+            ContentBlock.text(c, texts.translationNotReady, null, colors.subtle, 13, FontWeights.MEDIUM);
+        }
+        if (item.facts != null) {
+            ContentBlock.text(c, "\u2713 " + s.facts + ": " + item.facts.label, item.facts.url == null ? null
+                    : ModifierActions.clickable(null, true, null, new ContextStringLambda(context, item.facts.url, (byte) 8), 0),
+                    colors.link, 14, FontWeights.MEDIUM);
         }
         if (item.image != null) {
             image(c, item.image.url, item.image.alt, article.credit, colors);
