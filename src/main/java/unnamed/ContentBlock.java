@@ -129,24 +129,22 @@ public final class ContentBlock implements yr0 {
         Object top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
         open(c, ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.surfaceVariant, ModifierExt.RECTANGLE), column(c, 0));
         c.startGroup(top == null ? 0 : top.hashCode());
-        if (top != null) {
-            BackHandler.handle(c, () -> {
-                state.back(activity);
-                return null;
-            });
-        }
+        Func0 back = () -> {
+            state.back(activity);
+            return null;
+        };
         if (top == null) {
             tabs(c, state, colors);
-        } else if (top == SEARCH) {
-            search(c, state, colors);
         } else {
-            ArticleScreen.render(c, (String) top, texts, slug -> {
-                state.open(slug);
-                return null;
-            }, () -> {
-                state.back(activity);
-                return null;
-            });
+            BackHandler.handle(c, back);
+            if (top == SEARCH) {
+                search(c, state, colors, back);
+            } else {
+                ArticleScreen.render(c, (String) top, texts, slug -> {
+                    state.open(slug);
+                    return null;
+                }, back);
+            }
         }
         c.endGroup(false);
         if ((Boolean) LoginPrompt.visible.getValue()) {
@@ -280,14 +278,12 @@ public final class ContentBlock implements yr0 {
     }
 
     // The search screen: back and the field over the results (SwitchLambda's list).
-    private void search(qs0 c, State state, AppColors colors) {
+    private void search(qs0 c, State state, AppColors colors, Func0 back) {
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
         open(c, ModifierExt.paddingSymmetric(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground,
                 ModifierExt.RECTANGLE), 16F, 4F), row(c));
-        text(c, s.back, ModifierExt.paddingEdges(ModifierActions.clickable(null, true, null, () -> {
-            state.back(activity);
-            return null;
-        }, 0), 0F, 10F, 16F, 10F, 0), colors.primary, 15, FontWeights.MEDIUM);
+        text(c, s.back, ModifierExt.paddingEdges(ModifierActions.clickable(null, true, null, back, 0), 0F, 10F, 16F, 10F, 0), colors.primary, 15,
+                FontWeights.MEDIUM);
         NodeUtils.renderForm((String) state.query.getValue(), words -> {
             state.search((String) words);
             return null;
