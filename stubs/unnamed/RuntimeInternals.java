@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose runtime internals that first-commit classes (InsertNodeOperation, Dispatcher,
  * AppUiUtils.requireComposition) are written against; this runtime composes without a slot table
- * or change list and runs none of them.
+ * or change list and runs none of them (a text field's Placeholder gives the field its hint).
  */
 
 abstract class NodeOperation {
@@ -130,5 +130,7 @@ interface KeyboardOptions {
 interface VisualTransformation {
 }
 
+// a text field's placeholder: the hint it shows while empty
 interface Placeholder {
+    CharSequence hint();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -17,6 +18,7 @@ import rs.info4s.app.data.Block$H;
 import rs.info4s.app.data.Block$Image;
 import rs.info4s.app.data.Block$P;
 import rs.info4s.app.data.Block$Quote;
+import rs.info4s.app.data.Comment;
 import rs.info4s.app.data.FeedItem;
 import rs.info4s.app.data.LiveEntry;
 import rs.info4s.app.data.Related;
@@ -25,9 +27,10 @@ import rs.info4s.app.data.Span;
 
 /**
  * The article screen, under a bar with back and share: the story (flags, kicker, title, meta,
- * facts, image, its blocks as text and images), its live entries, the reactions row and the related
- * stories. One is kept per open article: the article from the server, marked viewed once it is
- * there, and its CommentStore (reactions now, the comments after them).
+ * facts, image, its blocks as text and images), its live entries, the reactions row, the comments and
+ * the related stories. One is kept per open article: the article from the server, marked viewed once
+ * it is there, its CommentStore (reactions and comments), and what the comments show: whether they
+ * are shown, the text being written and the comment it replies to.
  */
 final class ArticleScreen {
     // the reactions the row offers, by key
@@ -39,6 +42,9 @@ final class ArticleScreen {
     final StateBox article = StateFactory.mutableStateOf(null);
     final StateBox failed = StateFactory.mutableStateOf(false);
     final mh2 scroll = new mh2();
+    final StateBox showComments = StateFactory.mutableStateOf(false);
+    final StateBox draft = StateFactory.mutableStateOf("");
+    final StateBox replyTo = StateFactory.mutableStateOf(null);
 
     ArticleScreen(String slug, Scope scope) {
         this.slug = slug;
@@ -161,7 +167,7 @@ final class ArticleScreen {
             }
         }
         reactions(c, colors, texts, context);
-        // the comments come here
+        comments(c, article, colors, s, texts, context);
         if (!article.related.isEmpty()) {
             ContentBlock.text(c, s.related, null, colors.onSurface, 18, FontWeights.BOLD);
             for (Object value : article.related) {
@@ -226,18 +232,137 @@ final class ArticleScreen {
         Object selected = store.getSelectedCommentId().getValue();
         ContentBlock.open(c, null, RowPolicies.rowPolicy(new SpacedArrangement(6F, true, null), UiConstants.CENTER_VERTICALLY, c, 0));
         for (String[] reaction : REACTIONS) {
-            boolean mine = reaction[0].equals(selected);
             Integer count = counts.get(reaction[0]);
-            ContentBlock.text(c, count == null || count == 0 ? reaction[1] : reaction[1] + " " + count, ModifierExt.paddingSymmetric(
-                    ModifierActions.clickable(ModifierExt.background(null, mine ? colors.primary : colors.chipBackground, Shapes.pill()), true, null,
-                            () -> {
-                                store.selectComment$app(reaction[0], error -> {
-                                    Toast.makeText(context, error != null ? error : texts.reactionNotSaved, Toast.LENGTH_SHORT).show();
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                                return null;
-                            }, 0), 12F, 6F), mine ? ColorValue.WHITE : colors.onSurface, 15, FontWeights.MEDIUM);
+            chip(c, count == null || count == 0 ? reaction[1] : reaction[1] + " " + count, reaction[0].equals(selected), colors, () -> {
+                store.selectComment$app(reaction[0], error -> {
+                    Toast.makeText(context, error != null ? error : texts.reactionNotSaved, Toast.LENGTH_SHORT).show();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return null;
+            });
         }
         ContentBlock.close(c);
+    }
+
+    /**
+     * The comments under their title: closed where the article takes none, else a tap shows them
+     * (and loads them) with the sorts and hide, each comment with its replies, and the field to
+     * write; last the link to comment on the site.
+     */
+    private void comments(qs0 c, ArticleDetail article, AppColors colors, LocalizedStrings s, StringSet texts, Context context) {
+        FeedItem item = article.item;
+        ContentBlock.text(c, s.comments, null, colors.onSurface, 18, FontWeights.BOLD);
+        if (!item.allowComments) {
+            ContentBlock.text(c, texts.commentsClosed, null, colors.subtle, 14, null);
+        } else if (!(Boolean) showComments.getValue()) {
+            // the article's count and the comments posted here since
+            int count = item.stats.comments + store.getLoadingCounter$app().getValue();
+            chip(c, (String) texts.showComments.f(count), false, colors, () -> {
+                showComments.setValue(true);
+                return sort(store.getSortOrder$app().getValue());
+            });
+        } else {
+            String sort = store.getSortOrder$app().getValue();
+            ContentBlock.open(c, null, RowPolicies.rowPolicy(new SpacedArrangement(6F, true, null), UiConstants.CENTER_VERTICALLY, c, 0));
+            chip(c, texts.sortBest, sort.equals("best"), colors, () -> sort("best"));
+            chip(c, texts.sortNewest, sort.equals("newest"), colors, () -> sort("newest"));
+            chip(c, texts.hideComments, false, colors, () -> {
+                showComments.setValue(false);
+                return null;
+            });
+            ContentBlock.close(c);
+            List<Comment> list = store.getLoadedComments$app().getValue();
+            if (list != null && list.isEmpty()) {
+                ContentBlock.text(c, s.noComments, null, colors.subtle, 14, null);
+            }
+            for (Comment comment : list == null ? List.<Comment>of() : list) {
+                comment(c, comment, colors, s, texts, false);
+            }
+            // in a group of its own, the field keeps its place (and its text) as the list changes
+            c.startGroup(3);
+            field(c, colors, texts, context);
+            c.endGroup(false);
+        }
+        ContentBlock.text(c, s.commentOnSite, ModifierActions.clickable(null, true, null, new ContextStringLambda(context, article.shareUrl, (byte) 8),
+                0), colors.link, 14, FontWeights.MEDIUM);
+    }
+
+    // Loads the comments in the order: best or newest.
+    private Object sort(String order) {
+        store.getSortOrder$app().setValue(order);
+        ApiCall.launch(scope, store::loadComments$app, null);
+        return null;
+    }
+
+    // A comment: author and time, the badge while it awaits approval, its text, like and reply, and
+    // its replies set in below it.
+    private void comment(qs0 c, Comment comment, AppColors colors, LocalizedStrings s, StringSet texts, boolean reply) {
+        ContentBlock.open(c, reply ? ModifierExt.paddingEdges(SizeModifiers.fillMaxWidth(null, 1F), 16F, 8F, 0F, 0F, 0)
+                : ModifierExt.paddingAll(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground, Shapes.rounded(12F)),
+                12F), ContentBlock.column(c, 4F));
+        ContentBlock.text(c, comment.author.name + " \u00b7 " + FeedItemRenderer.formatRelativeTime(comment.createdAt, s), null, colors.subtle, 13,
+                FontWeights.MEDIUM);
+        if ("pending".equals(comment.status)) {
+            FeedItemRenderer.renderLabel(texts.awaitingApproval, colors.chipBackground, colors.onSurfaceVariant, false, c, 0, 0);
+        }
+        ContentBlock.text(c, comment.content, null, colors.onSurface, 15, null);
+        // the like as toggled here until the list loads again
+        VoteState vote = store.getVotes().get(comment.id);
+        boolean liked = vote == null ? comment.likedByMe : (Boolean) vote.first;
+        int likes = vote == null ? comment.likes : (Integer) vote.second;
+        ContentBlock.open(c, null, RowPolicies.rowPolicy(new SpacedArrangement(6F, true, null), UiConstants.CENTER_VERTICALLY, c, 0));
+        chip(c, (liked ? "\u2665 " : "\u2661 ") + likes, liked, colors, () -> {
+            store.toggleVote$app(comment);
+            return null;
+        });
+        chip(c, texts.reply, false, colors, () -> {
+            replyTo.setValue(comment);
+            return null;
+        });
+        ContentBlock.close(c);
+        if (!comment.replies.isEmpty()) {
+            ContentBlock.text(c, (String) texts.repliesCount.f(comment.replies.size()), null, colors.subtle, 13, FontWeights.MEDIUM);
+            for (Object value : comment.replies) {
+                comment(c, (Comment) value, colors, s, texts, true);
+            }
+        }
+        ContentBlock.close(c);
+    }
+
+    // The field to write a comment, or a reply to the comment chosen (a tap there drops it), and
+    // send. The callback (SwitchLambda 0, 1 for a reply) clears both once sent and toasts how it went.
+    private void field(qs0 c, AppColors colors, StringSet texts, Context context) {
+        Comment target = (Comment) replyTo.getValue();
+        if (target != null) {
+            ContentBlock.text(c, texts.replyingTo.f(target.author.name) + "  \u2715", ModifierActions.clickable(null, true, null, () -> {
+                replyTo.setValue(null);
+                return null;
+            }, 0), colors.primary, 14, FontWeights.MEDIUM);
+        }
+        String text = (String) draft.getValue();
+        String hint = AppGlobals.readerState.getValue() != null ? texts.writeComment : texts.signInToComment;
+        ContentBlock.open(c, SizeModifiers.fillMaxWidth(null, 1F), ContentBlock.row(c));
+        NodeUtils.renderForm(text, value -> {
+            draft.setValue(value);
+            return null;
+        }, new WeightModifier(1F, true), true, null, null, null, false, 4, 0, null, null, null, () -> hint, null, c, 0);
+        boolean ready = !text.isBlank() && !store.isLoading$app().getValue();
+        ContentBlock.text(c, texts.send, ModifierExt.paddingSymmetric(ModifierActions.clickable(null, ready, null, () -> {
+            store.isLoading$app().setValue(true);
+            kotlin.jvm.functions.Function3 callback = new SwitchLambda(new do0(((Activity) context).getWindow().getDecorView()), message -> {
+                Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
+                return o63.a;
+            }, texts, draft, replyTo, (byte) (target == null ? 0 : 1));
+            ApiCall.launch(scope, k -> ActionCoroutineKt.postCommentAction(store, callback, text, target == null ? null : target.id, k), null);
+            return null;
+        }, 0), 12F, 8F), ready ? colors.primary : colors.subtle, 15, FontWeights.MEDIUM);
+        ContentBlock.close(c);
+    }
+
+    // A pill that takes a tap, filled while selected.
+    private static void chip(qs0 c, String label, boolean selected, AppColors colors, Func0 onClick) {
+        ContentBlock.text(c, label, ModifierExt.paddingSymmetric(ModifierActions.clickable(ModifierExt.background(null, selected ? colors.primary
+                : colors.chipBackground, Shapes.pill()), true, null, onClick, 0), 12F, 6F), selected ? ColorValue.WHITE : colors.onSurface, 15,
+                FontWeights.MEDIUM);
     }
 }

@@ -114,6 +114,7 @@ public final class NodeUtils {
                 view.setText(text);
             }
             view.setEnabled(enabled);
+            view.setHint(placeholder == null ? null : placeholder.hint());
             return view;
         });
     }
