@@ -165,12 +165,20 @@ public final class NewsServer {
             if (((List<Object>) article.get("tabs")).contains(tab)
                     && (category.isEmpty()
                         || category.equals(((Map<String, Object>) article.get("category")).get("slug")))) {
-                found.add(article);
+                found.add(card(article));
             }
         }
         int end = Math.min(cursor + PAGE, found.size());
         return obj("items", found.subList(cursor, end), "nextCursor", end < found.size() ? String.valueOf(end) : null,
                 "total", found.size());
+    }
+
+    // An article as a feed shows it: with its most liked comment, when it has one.
+    private Map<String, Object> card(Map<String, Object> article) {
+        Map<String, Object> card = new LinkedHashMap<>(article);
+        replies((int) article.get("id"), null).stream().max(Comparator.comparingInt(c -> (int) c.get("likes")))
+                .ifPresent(top -> card.put("topComment", top));
+        return card;
     }
 
     // The whole article: its summary's paragraphs and its body as blocks, its live entries when it
@@ -202,7 +210,7 @@ public final class NewsServer {
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> article : articles) {
             String text = (article.get("title") + " " + article.get("summary")).toLowerCase(Locale.ROOT);
-            if (!words.isEmpty() && words.stream().allMatch(text::contains)) found.add(article);
+            if (!words.isEmpty() && words.stream().allMatch(text::contains)) found.add(card(article));
         }
         return obj("items", found);
     }

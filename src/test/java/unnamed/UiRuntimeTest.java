@@ -118,7 +118,8 @@ public class UiRuntimeTest {
                     + "\"kicker\":\"Uživo\",\"summary\":[\"Rasprava je trajala dva dana.\"],\"publishedAt\":\"" + published + "\","
                     + "\"category\":{\"name\":\"Politika\",\"slug\":\"politika\"},\"author\":\"Redakcija\",\"sources\":[{\"name\":\"Tanjug\"}],"
                     + "\"tags\":[{\"name\":\"Budžet\",\"slug\":\"budzet\"}],\"image\":{\"url\":\"" + BuildConfig.API_BASE_URL + "img/1.png\"},"
-                    + "\"flags\":{\"breaking\":true,\"live\":true},\"stats\":{\"views\":1234,\"comments\":0}}");
+                    + "\"flags\":{\"breaking\":true,\"live\":true},\"stats\":{\"views\":1234,\"comments\":1},"
+                    + "\"topComment\":{\"id\":2,\"content\":\"Konačno.\",\"createdAt\":\"" + published + "\",\"author\":{\"id\":3,\"name\":\"Ana\"}}}");
             AtomicReference<Object> clicked = new AtomicReference<>(), category = new AtomicReference<>();
             ComposeView view = host((c, changed) -> {
                 FeedItemRenderer.renderFeedItem(item, value -> {
@@ -132,7 +133,7 @@ public class UiRuntimeTest {
             });
             List<String> shown = shown(view);
             assertTrue(shown.toString(), shown.containsAll(List.of("Politika", "News · pre 1 h", "BREAKING", "UŽIVO", "UŽIVO",
-                    "Budžet usvojen", "Rasprava je trajala dva dana.", "Autor: Redakcija · Izvor: Tanjug", "#Budžet", "1.2K")));
+                    "Budžet usvojen", "Rasprava je trajala dva dana.", "Autor: Redakcija · Izvor: Tanjug", "#Budžet", "1.2K", "Ana: Konačno.")));
             tap(view, "Budžet usvojen");
             assertEquals(item, clicked.get());
             // the category's mark (its initial) takes the category tap

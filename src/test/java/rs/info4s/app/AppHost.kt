@@ -33,10 +33,10 @@ import unnamed.TestSupport
  * The start command's host: Robolectric plays the device and the browser. It starts the news
  * server stand-in, lets Robolectric create FourSApp, and launches MainActivity, optionally with a
  * deep link (-Dlink=…) or as the tap on a push message's notification (-Dpush=type=…,title=…,…).
- * It taps the texts given in -Dtap (separated by |) one after the other, opens in its "browser"
- * the pages the app sends there (the sign-in page's redirect comes back as the auth link), then
- * types the words of -Dtype into the focused text field (else the first one), prints
- * the texts on the screen in order and writes a screenshot (-Dshot, target/screen.png by default).
+ * It taps the texts given in -Dtap (separated by |) one after the other, a step "type:words"
+ * typing the words instead, opens in its "browser" the pages the app sends there (the sign-in
+ * page's redirect comes back as the auth link), prints the texts on the screen in order and
+ * writes a screenshot (-Dshot, target/screen.png by default).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,21 +61,22 @@ class AppHost {
             val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             val activity = controller.get()
             settle(activity)
-            System.getProperty("tap")?.split("|")?.forEach { text ->
-                val view = find(screens(activity), text) ?: error("no text \"$text\" on the screen")
-                generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+            System.getProperty("tap")?.split("|")?.forEach { step ->
+                if (step.startsWith("type:")) {
+                    // The keyboard: the words go into the focused text field, else the first one.
+                    val fields = screens(activity).flatMap(::fields)
+                    val field = fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull() ?: error("no text field on the screen")
+                    field.requestFocus()
+                    field.text.insert(field.selectionEnd.coerceAtLeast(0), step.removePrefix("type:"))
+                } else {
+                    val view = find(screens(activity), step) ?: error("no text \"$step\" on the screen")
+                    generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+                }
                 settle(activity)
                 browse(activity)?.let {
                     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                     settle(activity)
                 }
-            }
-            System.getProperty("type")?.let { words ->
-                val fields = screens(activity).flatMap(::fields)
-                val field = fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull() ?: error("no text field on the screen")
-                field.requestFocus()
-                field.text.insert(field.selectionEnd.coerceAtLeast(0), words)
-                settle(activity)
             }
             ShadowToast.getTextOfLatestToast()?.let { println("[toast] $it") }
             screens(activity).forEach { texts(it).forEach(::println) }

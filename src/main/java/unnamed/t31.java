@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Library statics that R8 merged under one obfuscated name: Kotlin's equality and lateinit
- * error, Material 3's Button, and a modifier element; h is the app's feed-card end.
+ * Statics that R8 merged under one obfuscated name: Kotlin's equality and lateinit error,
+ * Material 3's Button, a modifier element, and the end of the app's feed card (h).
  */
 public final class t31 {
     // Intrinsics.areEqual
@@ -35,8 +35,14 @@ public final class t31 {
         composer.end();
     }
 
-    // the end of a feed card below its footer row (nothing the tree shows more of)
+    // the end of a feed card below its footer row: the article's top comment, when it has one
     public static void h(rs.info4s.app.data.FeedItem item, qs0 composer, int changed) {
+        rs.info4s.app.data.Comment top = item.topComment;
+        if (top != null) {
+            AppColors colors = (AppColors) composer.consume(AppLocals.COLORS);
+            ContentBlock.text(composer, top.author.name + ": " + top.content, ModifierExt.paddingEdges(null, 0F, 10F, 0F, 0F, 0),
+                    colors.textSecondary, 13, null);
+        }
     }
 
     // a modifier element with no visible effect here
