@@ -3,20 +3,5 @@ package unnamed;
 /**
  * R8's outlined hashCode steps (HashUtils under another name).
  */
-public final class HashCodes {
-    public static int combine(int hash, int multiplier, boolean value) {
-        return HashUtils.combine(hash, multiplier, value);
-    }
-
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return HashUtils.combine(hash, multiplier, value);
-    }
-
-    public static int mixInt(int value, int hash, int multiplier) {
-        return HashUtils.combineInt(value, hash, multiplier);
-    }
-
-    public static int mixString(int hash, int multiplier, String value) {
-        return HashUtils.combine(hash, multiplier, value);
-    }
+public final class HashCodes extends HashUtils {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * R8's outlined hashCode steps (HashUtils under another name).
  */
-public final class HashHelper {
+public final class HashHelper extends HashUtils {
     public static int addBoolean(int hash, int multiplier, boolean value) {
         return HashUtils.combine(hash, multiplier, value);
     }
@@ -13,10 +13,6 @@ public final class HashHelper {
     }
 
     public static int addString(int hash, int multiplier, String value) {
-        return HashUtils.combine(hash, multiplier, value);
-    }
-
-    public static int combine(int hash, int multiplier, String value) {
         return HashUtils.combine(hash, multiplier, value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * R8's outlined hashCode steps: adds one field's hash and multiplies. HashCodes, HashHelper and
  * gb1 are the same steps under other names.
  */
-public final class HashUtils {
+public class HashUtils {
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
