@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
@@ -26,17 +27,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import unnamed.AppScopes
 import unnamed.BuildConfig
 import unnamed.TestSupport
+import unnamed.WorkScheduler
 
 /**
  * The start command's host: Robolectric plays the device and the browser. It starts the news
  * server stand-in, lets Robolectric create FourSApp, and launches MainActivity, optionally with a
- * deep link (-Dlink=…) or as the tap on a push message's notification (-Dpush=type=…,title=…,…).
- * It taps the texts given in -Dtap (separated by |) one after the other, a step "type:words"
+ * deep link (-Dlink=…) or as the tap on a push message's notification (-Dpush=type=…,title=…,…),
+ * after Firebase's new push token (-Dtoken=T, "host-token" by default; empty delivers none).
+ * It taps the shown texts given in -Dtap (separated by |) one after the other, a step "type:words"
  * typing the words instead, opens in its "browser" the pages the app sends there (the sign-in
- * page's redirect comes back as the auth link), prints the texts on the screen in order and
- * writes a screenshot (-Dshot, target/screen.png by default).
+ * page's redirect comes back as the auth link), runs the periodic poll once (-Dwork), prints the
+ * texts on the screen in order and writes a screenshot (-Dshot, target/screen.png by default).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +52,11 @@ class AppHost {
         val server = runCatching { NewsServer.start(URI(BuildConfig.API_BASE_URL).port) }.getOrNull()
         try {
             val app = RuntimeEnvironment.getApplication()
+            val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+            System.getProperty("token", "host-token").takeIf { it.isNotEmpty() }?.let {
+                Robolectric.buildService(PushService::class.java, Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", it)).create().startCommand(0, 1)
+                runBlocking { AppScopes.appScope.coroutineContext[Job]!!.children.forEach { it.join() } }
+            }
             var intent = Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity::class.java.name)
             System.getProperty("link")?.let { intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).setClassName(app, MainActivity::class.java.name) }
             System.getProperty("push")?.let { push ->
@@ -53,10 +64,9 @@ class AppHost {
                 push.split(",").forEach { data.putString(it.substringBefore("="), it.substringAfter("=")) }
                 val message = Intent("com.google.firebase.MESSAGING_EVENT").putExtras(data)
                 Robolectric.buildService(PushService::class.java, message).create().startCommand(0, 1)
-                val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-                posted.forEach { println("[notification] ${it.extras.getString("android.title")}: ${it.extras.getString("android.text")}") }
+                print(posted.allNotifications)
                 // The user taps the notification.
-                posted.lastOrNull()?.let { intent = shadowOf(it.contentIntent).savedIntent }
+                posted.allNotifications.lastOrNull()?.let { intent = shadowOf(it.contentIntent).savedIntent }
             }
             val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             val activity = controller.get()
@@ -70,13 +80,24 @@ class AppHost {
                     field.text.insert(field.selectionEnd.coerceAtLeast(0), step.removePrefix("type:"))
                 } else {
                     val view = find(screens(activity), step) ?: error("no text \"$step\" on the screen")
-                    generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+                    // A label that takes no tap flips the switch of its row; a control not enabled takes none.
+                    val row = view.parent as? ViewGroup
+                    val switch = (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) }.firstOrNull { it is CompoundButton }
+                    val target = if (!view.isClickable && switch != null) switch else generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+                    target?.takeIf { it.isEnabled }?.performClick()
                 }
                 settle(activity)
                 browse(activity)?.let {
                     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                     settle(activity)
                 }
+            }
+            if (System.getProperty("work") != null) {
+                // The system runs the periodic poll when its period comes.
+                val before = posted.allNotifications
+                WorkScheduler.getInstance(app).runUniqueWork("notifications")
+                print(posted.allNotifications - before.toSet())
+                settle(activity)
             }
             ShadowToast.getTextOfLatestToast()?.let { println("[toast] $it") }
             screens(activity).forEach { texts(it).forEach(::println) }
@@ -85,6 +106,9 @@ class AppHost {
             server?.stop()
         }
     }
+
+    private fun print(notifications: List<android.app.Notification>) =
+        notifications.forEach { println("[notification] ${it.extras.getString("android.title")}: ${it.extras.getString("android.text")}") }
 
     // The activity's window and the dialogs open over it.
     private fun screens(activity: Activity): List<View> =
@@ -126,7 +150,7 @@ class AppHost {
 
     private fun find(roots: List<View>, text: String): View? {
         fun search(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
+            view is TextView && view.text.toString() == text && view.isShown -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
             else -> null
         }
