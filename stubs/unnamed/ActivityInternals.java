@@ -29,9 +29,11 @@ final class UnhandledKeyTracker {
     SparseArray capturedKeys;
     WeakReference lastDispatched;
 
-    // before API 28 only, which the app's build does not run on
+    // Before API 28: the view under root whose unhandled-key listener took the key, null when none.
+    // Only views in viewsWithListeners have one, and the app adds none there, so no view takes it
+    // and the key goes on to the activity.
     View dispatchToListeners(View root) {
-        throw new UnsupportedOperationException();
+        return null;
     }
 }
 

@@ -34,21 +34,22 @@ final class ApiCall implements kotlin.jvm.functions.Function2<Object, Object, Ob
         Coroutines.launch(scope, null, null, new ApiCall(call, onResult, onFailure), 3);
     }
 
-    // Launches call, then loads the signed-in reader again, as the server now keeps the change.
+    // Launches call, then loads the signed-in reader again, as the server now keeps the change; a
+    // failure of either leaves the reader as it was.
     static void launchThenReload(Scope scope, Function1<Continuation<Object>, Object> call) {
         launch(scope, call, done -> {
             launch(scope, ApiClient.INSTANCE::getMe, reader -> {
                 AppGlobals.readerState.setValue(reader);
                 return null;
-            });
+            }, error -> null);
             return null;
-        });
+        }, error -> null);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
         Continuation<Object> outer = (Continuation<Object>) completion;
-        Object result = call.invoke(new Continuation<Object>() {
+        Continuation<Object> answer = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return outer.getContext();
@@ -56,32 +57,40 @@ final class ApiCall implements kotlin.jvm.functions.Function2<Object, Object, Ob
 
             @Override
             public void resumeWith(Object value) {
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    try {
-                        ResultKt.throwOnFailure(value);
-                    } catch (Throwable e) {
-                        if (onFailure != null) {
-                            onFailure.invoke(e);
-                            outer.resumeWith(kotlin.Unit.INSTANCE);
-                        } else {
-                            outer.resumeWith(ResultKt.createFailure(e));
-                        }
-                        return;
-                    }
-                    try {
-                        deliver(value);
-                        outer.resumeWith(kotlin.Unit.INSTANCE);
-                    } catch (Throwable e) {
-                        outer.resumeWith(ResultKt.createFailure(e));
-                    }
-                });
+                new Handler(Looper.getMainLooper()).post(() -> outer.resumeWith(handle(value)));
             }
-        });
+        };
+        Object result;
+        try {
+            result = call.invoke(answer);
+        } catch (Throwable e) {
+            // a call that ended before it could suspend
+            result = ResultKt.createFailure(e);
+        }
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        deliver(result);
-        return kotlin.Unit.INSTANCE;
+        answer.resumeWith(result);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    // Hands the call's result on; what this coroutine then completes with.
+    private Object handle(Object value) {
+        try {
+            ResultKt.throwOnFailure(value);
+        } catch (Throwable e) {
+            if (onFailure == null) {
+                return ResultKt.createFailure(e);
+            }
+            onFailure.invoke(e);
+            return kotlin.Unit.INSTANCE;
+        }
+        try {
+            deliver(value);
+            return kotlin.Unit.INSTANCE;
+        } catch (Throwable e) {
+            return ResultKt.createFailure(e);
+        }
     }
 
     private void deliver(Object value) {

@@ -58,6 +58,12 @@ public final class ContentBlock implements yr0 {
                 feeds[i] = new HomeState(TABS[i], scope);
             }
             home.setValue(null);
+            loadHome();
+        }
+
+        // The home data in the language; after a failure it stays missing until a retry.
+        void loadHome() {
+            String language = this.language;
             ApiCall.launch(scope, k -> ApiClient.INSTANCE.getHome(language, k), value -> {
                 home.setValue(value);
                 return null;
@@ -221,7 +227,8 @@ public final class ContentBlock implements yr0 {
 
     /**
      * A feed: the breaking bar, the categories while listed, the cards (placeholders until the
-     * first page, the error section with retry after a failure) and the footer. The next page
+     * first page, the error section with retry after a failure, which also loads the missing home
+     * data) and the footer. The next page
      * loads once the list is scrolled to its end.
      */
     private void feed(qs0 c, State state, HomeState feed, Home home, AppColors colors, LocalizedStrings s) {
@@ -265,6 +272,9 @@ public final class ContentBlock implements yr0 {
         }
         if ((Boolean) feed.failed.getValue()) {
             FeedItemRenderer.renderSection(() -> {
+                if (home == null) {
+                    state.loadHome();
+                }
                 feed.load((Boolean) feed.hasLoaded.getValue());
                 return o63.a;
             }, null, c, 0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two AppUiUtils lambdas merged under one name: renderScaffoldContent's restart lambda (kind 3)
  * and the confirm button of the "sign out other devices" dialog (kind 0), which closes the dialog,
- * asks the server and toasts the answer.
+ * asks the server and toasts the answer, or the error text where the call fails.
  */
 public final class MultiArgLambda implements Task, Func0 {
     public final Object first, second, third, fourth;
@@ -57,7 +57,7 @@ public final class MultiArgLambda implements Task, Func0 {
                 toast.invoke(result.ok ? strings.logoutOthersDone : result.error);
             }
             return UnitValue.INSTANCE;
-        });
+        }, error -> toast.invoke(strings.toastText));
         return UnitValue.INSTANCE;
     }
 }

@@ -101,6 +101,33 @@ class SettingsTest {
     }
 
     @Test
+    fun offlineCallsEndNothingAndRetryLoadsTheHomeData() {
+        // On a device an uncaught failure on the main thread ends the app.
+        val main = Thread.currentThread()
+        val crash = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
+        try {
+            server.stop()
+            val controller = launch()
+            val activity = controller.get()
+            await(activity, UiStrings.serbianStrings.retry)
+            server = NewsServer.start(NewsServer.DEFAULT_PORT)
+            tap(activity, UiStrings.serbianStrings.retry)
+            await(activity, "BREAKING  Skupština usvojila budžet za narednu godinu")
+            tap(activity, "Sve \u25be")
+            await(activity, "Sport")
+            signIn(controller)
+            server.stop()
+            tap(activity, "Politika")
+            Thread.sleep(300)
+            idle()
+            assertEquals(listOf(3), (AppGlobals.readerState.value as Me).followed)
+        } finally {
+            main.uncaughtExceptionHandler = crash
+        }
+    }
+
+    @Test
     fun languageSwitchToCyrillicChangesTheTabs() {
         val activity = launch().get()
         tap(activity, "Više")
