@@ -57,7 +57,7 @@ public final class NewsServer {
     private final Set<Object> delivered = new HashSet<>();
     /** The push settings last sent (token, platform, lang, breaking, morning). */
     public final Map<String, Object> push = new HashMap<>();
-    /** The push tokens test notifications were asked for (this server cannot push to the app). */
+    /** The known push tokens test notifications were asked for (this server cannot push to the app). */
     public final List<Object> tests = new ArrayList<>();
 
     private NewsServer(int port) throws IOException {
@@ -158,7 +158,8 @@ public final class NewsServer {
         send(exchange, 200, "application/json; charset=utf-8", json(answer).toString().getBytes(UTF_8));
     }
 
-    // The tab's articles, of one category unless it is empty, PAGE of them from the cursor on.
+    // The tab's articles, of one category unless it is empty, PAGE of them from the cursor on; "foryou"
+    // puts the followed categories' articles first while the reader is signed in.
     private Map<String, Object> page(String tab, String category, int cursor) {
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> article : articles) {
@@ -167,6 +168,10 @@ public final class NewsServer {
                         || category.equals(((Map<String, Object>) article.get("category")).get("slug")))) {
                 found.add(card(article));
             }
+        }
+        if (tab.equals("foryou") && signedIn) {
+            found.sort(Comparator.comparing(a -> !((List<Object>) reader.get("followed"))
+                    .contains(((Map<String, Object>) ((Map<String, Object>) a).get("category")).get("id"))));
         }
         int end = Math.min(cursor + PAGE, found.size());
         return obj("items", found.subList(cursor, end), "nextCursor", end < found.size() ? String.valueOf(end) : null,
@@ -231,8 +236,8 @@ public final class NewsServer {
     }
 
     // What is new for the app's poll: the newest breaking article, the approved replies to the
-    // signed-in reader's comments not delivered before, and a morning briefing of the three newest
-    // articles.
+    // signed-in reader's comments not delivered before (while she takes reply pushes), and a morning
+    // briefing of the three newest articles.
     private Map<String, Object> notifications() {
         Comparator<Map<String, Object>> byTime = Comparator.comparing(a -> (String) a.get("publishedAt"));
         Object breaking = articles.stream()
@@ -241,7 +246,7 @@ public final class NewsServer {
         List<Object> replies = new ArrayList<>();
         for (Map<String, Object> comment : comments) {
             Object parent = comment.get("parentId");
-            if (signedIn && parent != null && !(boolean) comment.get("isMine") && "approved".equals(comment.get("status"))
+            if (signedIn && (boolean) reader.get("replyPush") && parent != null && !(boolean) comment.get("isMine") && "approved".equals(comment.get("status"))
                     && (boolean) find(comments, parent).get("isMine") && delivered.add(comment.get("id"))) {
                 replies.add(obj("id", comment.get("id"), "slug", find(articles, comment.get("articleId")).get("slug"),
                         "author", ((Map<String, Object>) comment.get("author")).get("name"),
@@ -260,6 +265,10 @@ public final class NewsServer {
             return obj("ok", true);
         }
         if ("test".equals(action)) {
+            // Only a token given with the push settings can be pushed to.
+            if (body.get("token") == null || !body.get("token").equals(push.get("token"))) {
+                return obj("ok", false, "error", "Unknown push token");
+            }
             tests.add(body.get("token"));
             return obj("ok", true);
         }

@@ -57,6 +57,11 @@ class FourSAppTest {
             runBlocking { ApiClient.getToken(TestSupport.signInCode()) }
             val posted = shadowOf(manager)
             AppGlobals.applyFlag(false)
+            // No reply while she takes no reply pushes.
+            runBlocking { ApiClient.updateReplyNotifications(true, false) }
+            scheduler.runUniqueWork("notifications")
+            assertEquals(0, posted.size())
+            runBlocking { ApiClient.updateReplyNotifications(true, true) }
             assertEquals(Worker.Result.SUCCESS, scheduler.runUniqueWork("notifications"))
             val reply = posted.getNotification(1000005)
             assertEquals("replies", reply.channelId)

@@ -95,9 +95,15 @@ class SettingsTest {
         views(activity).filterIsInstance<Switch>().first().performClick()
         TestSupport.idleUntil { reader()!!.replyEmail == false && !(AppGlobals.readerState.value as Me).replyEmail }
         assertFalse((AppGlobals.readerState.value as Me).replyEmail)
-        tap(activity, "Politika")
-        TestSupport.idleUntil { 1 in (AppGlobals.readerState.value as Me).followed }
-        assertEquals(listOf(3, 1), reader()!!.followed)
+        tap(activity, "Sport")
+        TestSupport.idleUntil { 2 in (AppGlobals.readerState.value as Me).followed }
+        assertEquals(listOf(3, 2), reader()!!.followed)
+        // "Za tebe" lists the followed topics' articles first.
+        tap(activity, "Za tebe")
+        await(activity, "Skupština usvojila budžet za narednu godinu")
+        val order = listOf("Novi telefon stiže bez punjača u kutiji", "Košarkaši u polufinalu prvenstva", "Teniserka prvi put u finalu turnira",
+            "Skupština usvojila budžet za narednu godinu").map(shown(activity)::indexOf)
+        assertEquals(order.sorted(), order)
     }
 
     @Test
