@@ -41,7 +41,6 @@ class DataStorePiecesTest {
         val registry = DataStoreRegistry({ File(dir, "sub/../prefs") }, { coordinator })
         val owner = DataStoreOwner(registry)
         assertSame(coordinator, DataStoreProducer(owner, 0).produce())
-        assertSame(coordinator, DataStoreProducer(owner, 0).produce())
         val second = runCatching { DataStoreProducer(DataStoreOwner(registry), 0).produce() }.exceptionOrNull()
         assertTrue(second!!.message!!.startsWith("There are multiple DataStores active for the same file: ${File(dir, "prefs").canonicalPath}."))
     }

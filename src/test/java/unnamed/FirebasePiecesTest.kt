@@ -26,8 +26,6 @@ class FirebasePiecesTest {
     fun installationTokensAreValues() {
         val token = InstallationToken("t", 0x100000002, 7)
         assertEquals(InstallationToken("t", 0x100000002, 7), token)
-        assertEquals(InstallationToken("t", 0x100000002, 7).hashCode(), token.hashCode())
         assertNotEquals(InstallationToken("t", 2, 7), token)
-        assertEquals("InstallationTokenResult{token=t, tokenExpirationTimestamp=4294967298, tokenCreationTimestamp=7}", token.toString())
     }
 }

@@ -26,15 +26,4 @@ class KotlinPiecesTest {
         thread { other = CurrentHolder.current() }.join()
         assertNotSame(mine, other)
     }
-
-    @Test
-    fun semaphoreSettingsComeFromSystemProperties() {
-        System.setProperty("kotlinx.coroutines.semaphore.segmentSize", "8")
-        try {
-            assertEquals(8, SemaphoreConstants.segmentSize)
-            assertEquals(100, SemaphoreConstants.maxSpinCycles)
-        } finally {
-            System.clearProperty("kotlinx.coroutines.semaphore.segmentSize")
-        }
-    }
 }

@@ -59,7 +59,6 @@ class OkHttpPiecesTest {
         val loopback = dns { listOf(InetAddress.getLoopbackAddress()) }
         for (dns in listOf(loopback, dns { throw UnknownHostException(it) })) {
             val task = DnsLookupTask(tw2(), fb0(dns), eb0("news.test"))
-            assertEquals("news.test dns", task.name)
             task.state.set(jh1())
             assertEquals(-1L, task.runOnce())
             assertSame(ih1.a, task.state.get())

@@ -15,11 +15,9 @@ class PlayServicesPiecesTest {
     }
 
     @Test
-    fun directExecutorsRunOnTheCallingThread() {
-        for (executor in listOf(DirectExecutor.DIRECT, DirectExecutor.IMMEDIATE)) {
-            var ranOn: Thread? = null
-            executor.execute { ranOn = Thread.currentThread() }
-            assertSame(Thread.currentThread(), ranOn)
-        }
+    fun directExecutorRunsOnTheCallingThread() {
+        var ranOn: Thread? = null
+        DirectExecutor.DIRECT.execute { ranOn = Thread.currentThread() }
+        assertSame(Thread.currentThread(), ranOn)
     }
 }

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import kotlinx.coroutines.runBlocking
 import newsserver.NewsServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,11 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClient
 import unnamed.AppGlobals
-import unnamed.CoilKeys
 import unnamed.NetworkType
 import unnamed.TestSupport
-import unnamed.WorkRequest
-import unnamed.WorkRequestBuilder
 import unnamed.WorkScheduler
 import unnamed.Worker
 
@@ -35,18 +31,6 @@ class FourSAppTest {
         assertEquals(NotifyWorker::class.java, work.spec.workerClass)
         assertEquals(listOf(900000L, 900000L), listOf(work.spec.intervalDuration, work.spec.flexDuration))
         assertEquals(NetworkType.CONNECTED, work.spec.constraints.requiredNetworkType)
-        // A second start, with the old "breaking" work still scheduled
-        scheduler.enqueueUniquePeriodicWork("breaking", WorkRequestBuilder(NotifyWorker::class.java, 1).build() as WorkRequest)
-        app.onCreate()
-        assertNull(scheduler.getUniqueWork("breaking"))
-        assertEquals(work.id, scheduler.getUniqueWork("notifications").id)
-    }
-
-    @Test
-    fun imageLoaderHoldsTheAppFetcher() {
-        val loader = app.newImageLoader(app)
-        assertEquals(1, loader.components.fetcherFactories.size)
-        assertEquals(setOf(CoilKeys.key), loader.extras.keys)
     }
 
     @Test

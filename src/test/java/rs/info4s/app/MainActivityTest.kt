@@ -3,9 +3,13 @@ package rs.info4s.app
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import newsserver.NewsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rs.info4s.app.data.Me
 import unnamed.AppGlobals
-import unnamed.ComposeView
 import unnamed.LocalizedTexts
 import unnamed.TestSupport
 
@@ -38,12 +42,38 @@ class MainActivityTest {
         Intent(Intent.ACTION_VIEW, link?.let(Uri::parse))).setup()
 
     @Test
-    fun launchShowsContentAndEndsSplash() {
-        val activity = launch().get()
-        TestSupport.idleUntil { activity.isVestSlugLoaded }
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        assertTrue(content is ComposeView && content.childCount > 0)
+    fun splashHoldsTheDrawUntilTheContentIsReadyAtMost2500Ms() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
+        // Until the content says it is ready, the splash holds the draw back.
+        activity.isVestSlugLoaded = false
+        assertTrue(activity.findViewById<View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw())
+        controller.start().resume().visible()
+        await(activity, "Festival filma počinje u petak")
+        assertFalse(activity.window.decorView.viewTreeObserver.dispatchOnPreDraw())
+        // Where it never says so, the splash ends 2.5 s after the window shows.
+        activity.isVestSlugLoaded = false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400))
+        assertFalse(activity.isVestSlugLoaded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(activity.isVestSlugLoaded)
+    }
+
+    @Test
+    fun systemBarsTakeTheScrimOfTheMode() {
+        assertEquals(0xE6FFFFFF.toInt(), launch().get().window.navigationBarColor)
+        RuntimeEnvironment.setQualifiers("+night")
+        assertEquals(0x801B1B1B.toInt(), launch().get().window.navigationBarColor)
+    }
+
+    @Test
+    fun startResendsThePushSettingsAndSignsOutAnUnknownReader() {
+        AppGlobals.setPushToken("push-2")
+        AppGlobals.setToken("old-session")
+        launch()
+        TestSupport.idleUntil { server.push["token"] == "push-2" && AppGlobals.getToken() == null }
+        assertEquals("push-2", server.push["token"])
+        assertNull(AppGlobals.getToken())
     }
 
     @Test

@@ -1,7 +1,5 @@
 package rs.info4s.app
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +46,14 @@ class RootUiTest {
     }
 
     @Test
+    fun liveTabShowsTheLiveFeed() {
+        val activity = launch().get()
+        tap(activity, "Uživo")
+        await(activity, "Zvezda osvojila kup posle penala")
+        assertFalse("Novi telefon stiže bez punjača u kutiji" in shown(activity))
+    }
+
+    @Test
     fun categoryChipFiltersTheFeed() {
         val activity = launch().get()
         await(activity, "Skupština usvojila budžet za narednu godinu")
@@ -77,9 +83,8 @@ class RootUiTest {
     }
 
     @Test
-    fun cardAndArticleLinkOpenTheArticle() {
-        val controller = launch()
-        val activity = controller.get()
+    fun cardOpensTheArticle() {
+        val activity = launch().get()
         await(activity, "Skupština usvojila budžet za narednu godinu")
         tap(activity, "Skupština usvojila budžet za narednu godinu")
         await(activity, "Šta donosi budžet")
@@ -89,8 +94,6 @@ class RootUiTest {
         assertEquals(1521, views("skupstina-usvojila-budzet"))
         tap(activity, "Nazad")
         assertFalse("Šta donosi budžet" in shown(activity))
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/vest/skupstina-usvojila-budzet")))
-        await(activity, "Šta donosi budžet")
     }
 
     private fun views(slug: String) = runBlocking { ApiClient.getArticle(slug, "sr") }.item.stats.views

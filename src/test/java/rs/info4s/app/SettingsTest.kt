@@ -119,6 +119,7 @@ class SettingsTest {
             await(activity, UiStrings.serbianStrings.retry)
             server = NewsServer.start(NewsServer.DEFAULT_PORT)
             tap(activity, UiStrings.serbianStrings.retry)
+            await(activity, "Festival filma počinje u petak")
             await(activity, "BREAKING  Skupština usvojila budžet za narednu godinu")
             tap(activity, "Sve \u25be")
             await(activity, "Sport")
@@ -131,6 +132,18 @@ class SettingsTest {
         } finally {
             main.uncaughtExceptionHandler = crash
         }
+    }
+
+    @Test
+    fun linksOpenTheirPages() {
+        val activity = launch().get()
+        tap(activity, "Više")
+        val pages = listOf("Impresum", "Politika privatnosti", "Pravila komentarisanja", "Otvori sajt newsportal.example").map {
+            tap(activity, it)
+            shadowOf(activity).nextStartedActivity.dataString
+        }
+        assertEquals(listOf("https://newsportal.example/impresum", "https://newsportal.example/privatnost", "https://newsportal.example/pravila",
+            "https://newsportal.example"), pages)
     }
 
     @Test

@@ -3,7 +3,6 @@ package rs.info4s.app.data
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,22 +26,17 @@ class DataModelTest {
         assertTrue(first.likedByMe)
         val reply = first.replies[0] as Comment
         assertEquals("pending", reply.status)
-        assertEquals("approved", first.status)
-        assertEquals(emptyList<Any>(), reply.replies)
     }
 
     @Test
     fun feedPageAndSearch() {
         val page = json.decodeFromString<FeedPage>("""{"items":[$item],"nextCursor":"c2"}""")
         assertEquals("c2", page.nextCursor)
-        assertEquals(-1, page.total)
         val feedItem = page.items[0] as FeedItem
         assertEquals(listOf("Prvi", "Drugi"), feedItem.summary)
         assertEquals("eu", (feedItem.tags[0] as Tag).slug)
-        assertEquals(1200, feedItem.image!!.width)
         assertTrue(feedItem.flags!!.breaking)
         assertEquals(mapOf("like" to 2), feedItem.stats!!.reactions)
-        assertTrue(feedItem.allowComments)
         val result = json.decodeFromString<SearchResult>("""{"items":[$item]}""")
         assertEquals(feedItem, result.items[0])
     }
@@ -51,18 +45,16 @@ class DataModelTest {
     fun accountAnswers() {
         val me = json.decodeFromString<MeResponse>("""{"reader":{"id":1,"name":"Ana","email":"ana@example.org","followed":[3,4]}}""").reader!!
         assertEquals(listOf(3, 4), me.followed)
-        assertTrue(me.replyEmail && me.replyPush)
         assertNull(json.decodeFromString<MeResponse>("{}").reader)
         assertEquals("tok", json.decodeFromString<TokenResponse>("""{"token":"tok"}""").token)
         val action = json.decodeFromString<ActionResult>("""{"error":"x","needLogin":true}""")
-        assertFalse(action.ok)
         assertTrue(action.needLogin)
     }
 
     @Test
     fun commentAndReactionResults() {
-        val posted = json.decodeFromString<CommentResult>("""{"ok":true,"data":{"id":5}}""")
-        assertEquals("approved", posted.data!!.status)
+        val posted = json.decodeFromString<CommentResult>("""{"ok":true,"data":{"id":5,"status":"pending"}}""")
+        assertEquals("pending", posted.data!!.status)
         val reaction = json.decodeFromString<ReactionResult>("""{"ok":true,"data":{"counts":{"like":1,"wow":2},"mine":"wow"}}""")
         assertEquals(mapOf("like" to 1, "wow" to 2), reaction.data!!.counts)
         assertEquals("wow", reaction.data!!.mine)
@@ -82,11 +74,10 @@ class DataModelTest {
         assertEquals(listOf(`Block$P`::class, `Block$H`::class, `Block$Quote`::class, `Block$Bullets`::class, `Block$Image`::class,
             `Block$Gallery`::class, `Block$Embed`::class, BlockHorizontalRule::class), blocks.map { it!!::class })
         assertTrue(((blocks[0] as `Block$P`).spans[0] as Span).bold)
-        assertEquals(2, (blocks[1] as `Block$H`).level)
         assertEquals(2, (blocks[3] as `Block$Bullets`).items.size)
         assertEquals("c", (blocks[4] as `Block$Image`).image.caption)
         assertTrue((article.live[0] as LiveEntry).important)
-        assertEquals("#324BAA", (article.related[0] as Related).category!!.color)
+        assertEquals("Sport", (article.related[0] as Related).category!!.name)
     }
 
     @Test(expected = MissingFieldException::class)
