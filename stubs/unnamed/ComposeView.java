@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.Window;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -23,7 +24,8 @@ import java.util.WeakHashMap;
  * setContent into plain views, and composes it again (on the main thread) when a snapshot state
  * it read is written. Dialogs the content emits are shown in windows of their own. Effects the
  * content remembers (EffectHolder) start after the composition that remembered them and end
- * after the first one that no longer does.
+ * after the first one that no longer does. The window's system-bar insets it is handed are state
+ * the content reads (WindowInsets.systemBars).
  */
 public class ComposeView extends ViewBuilder.BoxLayout {
     private static final Set<ComposeView> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -35,6 +37,8 @@ public class ComposeView extends ViewBuilder.BoxLayout {
     private final Runnable recompose = this::compose;
     private ComposableAction content;
     private volatile boolean composing;
+    // the system bars' insets in dp
+    final StateBox systemBars = StateFactory.mutableStateOf(new Insets(0F, 0F, 0F, 0F));
 
     public ComposeView(Context context) {
         super(context);
@@ -123,6 +127,18 @@ public class ComposeView extends ViewBuilder.BoxLayout {
         for (EffectHolder effect : composer.entered) {
             effect.enter();
         }
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+        float density = getResources().getDisplayMetrics().density;
+        Insets dp = new Insets(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density);
+        Insets old = (Insets) systemBars.getValue();
+        if (dp.start != old.start || dp.top != old.top || dp.end != old.end || dp.bottom != old.bottom) {
+            systemBars.setValue(dp);
+        }
+        return insets;
     }
 
     // Content that fills its parent (fillMaxSize) takes all the room offered, as Compose's

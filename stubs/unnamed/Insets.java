@@ -13,6 +13,11 @@ public class Insets implements tx1 {
         this.bottom = bottom;
     }
 
+    // WindowInsets.systemBars.asPaddingValues(): the insets of the window the content is composed in
+    public static Insets systemBars(Composer composer) {
+        return (Insets) composer.host.systemBars.getValue();
+    }
+
     @Override
     public float c() {
         return bottom;

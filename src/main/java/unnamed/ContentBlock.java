@@ -133,7 +133,10 @@ public final class ContentBlock implements yr0 {
         AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
         List<Object> screens = (List<Object>) state.screens.getValue();
         Object top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
-        open(c, ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.surfaceVariant, ModifierExt.RECTANGLE), column(c, 0));
+        // clear of the system bars, as the window draws edge to edge
+        Insets bars = Insets.systemBars(c);
+        open(c, ModifierExt.paddingEdges(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.surfaceVariant, ModifierExt.RECTANGLE), 0F,
+                bars.top, 0F, bars.bottom, 0), column(c, 0));
         c.startGroup(top == null ? 0 : top.hashCode());
         Func0 back = () -> {
             state.back(activity);
@@ -207,7 +210,9 @@ public final class ContentBlock implements yr0 {
         if (tab < TABS.length) {
             feed(c, state, state.feeds[tab], home, colors, s);
         } else {
-            AppUiUtils.renderAbout(new Insets(0F, 0F, 0F, 0F), home, c, 0);
+            // the root has taken the bars' top and bottom
+            Insets bars = Insets.systemBars(c);
+            AppUiUtils.renderAbout(new Insets(bars.start, 0F, bars.end, 0F), home, c, 0);
         }
         c.endGroup(false);
         close(c);

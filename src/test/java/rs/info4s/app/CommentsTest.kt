@@ -122,6 +122,7 @@ class CommentsTest {
     fun likeAndUnlikeMoveTheCountAndAFailedOneRollsBack() {
         val activity = open("skupstina-usvojila-budzet").get()
         showComments(activity, 3)
+        await(activity, "\u2661 5")
         tap(activity, "\u2661 5")
         await(activity, "\u2665 6")
         TestSupport.idleUntil { likes() == 6 }

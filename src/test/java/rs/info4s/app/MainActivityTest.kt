@@ -2,9 +2,12 @@ package rs.info4s.app
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Insets
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.WindowInsets
+import android.widget.TextView
 import java.time.Duration
 import newsserver.NewsServer
 import org.junit.After
@@ -64,6 +67,21 @@ class MainActivityTest {
         assertEquals(0xE6FFFFFF.toInt(), launch().get().window.navigationBarColor)
         RuntimeEnvironment.setQualifiers("+night")
         assertEquals(0x801B1B1B.toInt(), launch().get().window.navigationBarColor)
+    }
+
+    @Test
+    fun systemBarInsetsPadTheRoot() {
+        val activity = launch().get()
+        val px = activity.resources.displayMetrics.density
+        activity.window.decorView.dispatchApplyWindowInsets(WindowInsets.Builder()
+            .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, (24 * px).toInt(), 0, (48 * px).toInt())).build())
+        await(activity, "Festival filma počinje u petak")
+        fun edges(text: String) = (views(activity).first { it is TextView && it.text == text }.parent as View).let {
+            val at = IntArray(2).also(it::getLocationInWindow)
+            at[1] to at[1] + it.height
+        }
+        assertTrue(edges("Sve \u25be").first >= (24 * px).toInt())
+        assertTrue(edges("Najnovije").second <= activity.window.decorView.height - (48 * px).toInt())
     }
 
     @Test
