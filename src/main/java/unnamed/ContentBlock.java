@@ -233,8 +233,7 @@ public final class ContentBlock implements yr0 {
     /**
      * A feed: the breaking bar, the categories while listed, the cards (placeholders until the
      * first page, the error section with retry after a failure, which also loads the missing home
-     * data) and the footer. The next page
-     * loads once the list is scrolled to its end.
+     * data) and the footer. The next page loads once the list is scrolled to its end.
      */
     private void feed(qs0 c, State state, HomeState feed, Home home, AppColors colors, LocalizedStrings s) {
         if (!(Boolean) feed.hasLoaded.getValue() && !(Boolean) feed.isLoading.getValue() && !(Boolean) feed.failed.getValue()) {
