@@ -45,6 +45,9 @@ interface Func10 extends kotlin.jvm.functions.Function10 {
 interface Func11 extends kotlin.jvm.functions.Function11 {
 }
 
+interface Func12 extends kotlin.jvm.functions.Function12 {
+}
+
 interface Func13 extends kotlin.jvm.functions.Function13 {
 }
 

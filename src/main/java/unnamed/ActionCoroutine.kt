@@ -165,11 +165,11 @@ internal suspend fun fetchRepository(
     response: NetworkResponse,
 ): FetchResult? {
     // The cache write replaces the shared snapshot, and the response is closed whether or not a
-    // snapshot resulted.
+    // snapshot resulted, once its body is no longer needed.
     snapshotRef.element = repository.writeToCache(snapshotRef.element, cachedRef.element, response)
-    repository.closeResponse(response)
     val snapshot = snapshotRef.element
     if (snapshot != null) {
+        repository.closeResponse(response)
         // With a snapshot, data and content type come from the cache rather than the live
         // response.
         cachedRef.element = repository.readCachedResponse(snapshot)
@@ -179,6 +179,7 @@ internal suspend fun fetchRepository(
     }
     val body = checkNotNull(response.body) { "body == null" }
     val buffer = readBody(body)
+    repository.closeResponse(response)
     // Without a snapshot, the body is buffered in memory, and an empty body yields null.
     if (buffer.size > 0L) {
         val source = BufferSource(buffer, repository.fileSystem(), null)

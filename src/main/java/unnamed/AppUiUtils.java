@@ -22,6 +22,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -137,6 +138,7 @@ public abstract class AppUiUtils {
                 : function instanceof Func9 ? 9
                 : function instanceof Func10 ? 10
                 : function instanceof Func11 ? 11
+                : function instanceof Func12 ? 12
                 : function instanceof Func13 ? 13
                 : function instanceof Func14 ? 14
                 : function instanceof Func15 ? 15
@@ -463,6 +465,10 @@ public abstract class AppUiUtils {
                 }
                 if (stream != null) {
                     icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
                     break;
                 }
                 // Reached only when no stream could be opened.
@@ -1714,8 +1720,9 @@ public abstract class AppUiUtils {
         ArrayList pending = CollectionHelpers.toMutableList(graph.dependenciesOf(elementName));
         while (!pending.isEmpty()) {
             String next = (String) ListHelpers.removeLast(pending);
-            collected.add(next);
-            pending.addAll(graph.dependenciesOf(next));
+            if (collected.add(next)) {
+                pending.addAll(graph.dependenciesOf(next));
+            }
         }
 
         return CollectionHelpers.toList(collected);

@@ -16,7 +16,7 @@ public final class InsertNodeOperation extends NodeOperation {
             ScopedApplier scoper = observer != null ? new ScopedApplier(observer, applier, (byte) 28) : null;
 
             // Realize fixup operations
-            if (!fixupList.pendingTracker.hasPendingFixups()) {
+            if (fixupList.pendingTracker.hasPendingFixups()) {
                 Diagnostics.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
 

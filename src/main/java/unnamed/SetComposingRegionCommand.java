@@ -20,15 +20,17 @@ public final class SetComposingRegionCommand implements EditCommand {
         // 10.
         int clampedStart = Ranges.coerceIn(this.start, 0, editingBuffer.text.length());
         int clampedEnd = Ranges.coerceIn(this.end, 0, editingBuffer.text.length());
-        // An empty region sets no selection, and the composition stays cleared.
+        // An empty region marks no composition, and the composition stays cleared.
         if (clampedStart == clampedEnd) {
             return;
         }
-        // Reversed indices are accepted; the lower one is always passed first.
+        // Reversed indices are accepted; the lower one always becomes the start.
         if (clampedStart < clampedEnd) {
-            editingBuffer.setSelection(clampedStart, clampedEnd);
+            editingBuffer.compositionStart = clampedStart;
+            editingBuffer.compositionEnd = clampedEnd;
         } else {
-            editingBuffer.setSelection(clampedEnd, clampedStart);
+            editingBuffer.compositionStart = clampedEnd;
+            editingBuffer.compositionEnd = clampedStart;
         }
     }
 

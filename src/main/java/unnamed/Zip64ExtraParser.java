@@ -66,12 +66,12 @@ public final class Zip64ExtraParser implements yr0 {
             }
 
             long current = compressedSize.g;
-            // A compressedSize holding the sentinel 4294967295 (0xFFFFFFFF) is replaced by a value
+            // A size or offset holding the sentinel 4294967295 (0xFFFFFFFF) is replaced by a value
             // read from input. Any other value is kept, and input is then not read for it.
             compressedSize.g = current == 4294967295L ? input.l() : current;
             long uncompressed = uncompressedSize.g;
-            uncompressedSize.g = uncompressed == 4294967295L ? input.l() : 0L;
-            localHeaderOffset.g = localHeaderOffset.g == 4294967295L ? input.l() : 0L;
+            uncompressedSize.g = uncompressed == 4294967295L ? input.l() : uncompressed;
+            localHeaderOffset.g = localHeaderOffset.g == 4294967295L ? input.l() : localHeaderOffset.g;
         }
 
         // Returns o63.a after a record is accepted or ignored; il0.k throws IOException on a

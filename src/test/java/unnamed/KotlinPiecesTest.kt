@@ -26,4 +26,10 @@ class KotlinPiecesTest {
         thread { other = CurrentHolder.current() }.join()
         assertNotSame(mine, other)
     }
+
+    @Test(timeout = 10_000)
+    fun transitiveDependenciesEndAtACycle() {
+        val graph = DependencyGraph { mapOf("a" to listOf("b"), "b" to listOf("a", "c"))[it] ?: emptyList<String>() }
+        assertEquals(listOf("b", "c", "a"), AppUiUtils.collectTransitive(graph, "a"))
+    }
 }

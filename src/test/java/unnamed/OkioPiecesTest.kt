@@ -22,5 +22,9 @@ class OkioPiecesTest {
         assertEquals(0L, extra.size)
         val repeated = runCatching { parser.e(1, 24L) }.exceptionOrNull()
         assertTrue(repeated is IOException && repeated.message == "bad zip: zip64 extra repeated")
+        // Only the fields holding the sentinel are read; the others keep their values.
+        val partial = List(3) { ka2().apply { g = if (it == 0) 0xFFFFFFFFL else 300L + it } }
+        Zip64ExtraParser(ha2(), 8, partial[0], t82(Buffer().writeLongLe(6)), partial[1], partial[2], la2(), la2(), la2()).e(1, 8L)
+        assertEquals(listOf(6L, 301L, 302L), partial.map { it.g })
     }
 }

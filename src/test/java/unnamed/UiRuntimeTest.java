@@ -183,4 +183,20 @@ public class UiRuntimeTest {
         assertEquals(true, checked.getValue());
         assertTrue(find(view, Switch.class, new ArrayList<>()).get(0).isChecked());
     }
+
+    @Test
+    public void composingRegionMarksTheCompositionAndLeavesTheSelection() {
+        EditingBuffer buffer = new EditingBuffer() {
+            void replace(int start, int end, String text) {
+            }
+
+            void setSelection(int start, int end) {
+                selectionStart = start;
+                selectionEnd = end;
+            }
+        };
+        buffer.text = "Budžet usvojen";
+        new SetComposingRegionCommand(9, 2).apply(buffer);
+        assertEquals(List.of(2, 9, 0, 0), List.of(buffer.compositionStart, buffer.compositionEnd, buffer.selectionStart, buffer.selectionEnd));
+    }
 }

@@ -161,6 +161,7 @@ public final class ActionResult {
             output.encodeBooleanElement(descriptor, 0, value.ok);
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
             output.encodeBooleanElement(descriptor, 2, value.needLogin);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

@@ -205,6 +205,7 @@ public final class AppImage {
             output.encodeIntElement(descriptor, 2, value.width);
             output.encodeIntElement(descriptor, 3, value.height);
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.caption);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

@@ -246,6 +246,7 @@ public final class ArticleDetail {
             output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), value.live);
             output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), value.related);
             output.encodeStringElement(descriptor, 5, value.shareUrl);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

@@ -159,6 +159,7 @@ public final class Block$Bullets implements Block {
          // ordered is written even when it is false, its default.
          output.encodeBooleanElement(descriptor, 0, value.ordered);
          output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.items);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -159,6 +159,7 @@ public final class Block$Embed implements Block {
          output.encodeStringElement(descriptor, 1, value.url);
          // caption is written even when it is null.
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.caption);
+         output.endStructure(descriptor);
       }
 
       @Override

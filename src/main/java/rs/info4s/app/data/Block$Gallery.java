@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -128,7 +129,9 @@ public final class Block$Gallery implements Block {
 
       public final void serialize(Encoder encoder, Block$Gallery value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         encoder.beginStructure(descriptor).encodeSerializableElement(descriptor, 0, (KSerializer) Block$Gallery.$childSerializers[0].getValue(), value.images);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeSerializableElement(descriptor, 0, (KSerializer) Block$Gallery.$childSerializers[0].getValue(), value.images);
+         output.endStructure(descriptor);
       }
 
       @Override

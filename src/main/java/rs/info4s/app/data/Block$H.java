@@ -155,6 +155,7 @@ public final class Block$H implements Block {
          Lazy[] serializers = Block$H.$childSerializers;
          output.encodeIntElement(descriptor, 0, value.level);
          output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.spans);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.NodeUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -116,7 +117,9 @@ public final class Block$Image implements Block {
 
       public final void serialize(Encoder encoder, Block$Image value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         encoder.beginStructure(descriptor).encodeSerializableElement(descriptor, 0, AppImage.$serializer.INSTANCE, value.image);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeSerializableElement(descriptor, 0, AppImage.$serializer.INSTANCE, value.image);
+         output.endStructure(descriptor);
       }
 
       @Override

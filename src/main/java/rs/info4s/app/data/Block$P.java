@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -131,7 +132,9 @@ public final class Block$P implements Block {
 
       public final void serialize(Encoder encoder, Block$P value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         encoder.beginStructure(descriptor).encodeSerializableElement(descriptor, 0, (KSerializer) Block$P.$childSerializers[0].getValue(), value.spans);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeSerializableElement(descriptor, 0, (KSerializer) Block$P.$childSerializers[0].getValue(), value.spans);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -143,6 +143,7 @@ public final class BreakingBar {
             output.encodeStringElement(descriptor, 0, value.text);
             // slug is written even when null.
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.slug);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

@@ -155,6 +155,7 @@ public final class BreakingItem {
             output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.slug);
             output.encodeStringElement(descriptor, 2, value.title);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

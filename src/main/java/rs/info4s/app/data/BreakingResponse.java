@@ -89,6 +89,7 @@ public final class BreakingResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeNullableSerializableElement(serialDescriptor, 0, BreakingItem.$serializer.INSTANCE, value.breaking);
+            composite.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

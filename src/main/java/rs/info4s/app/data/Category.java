@@ -112,6 +112,7 @@ public final class Category {
             composite.encodeStringElement(serialDescriptor, 1, value.slug);
             composite.encodeStringElement(serialDescriptor, 2, value.color);
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.icon);
+            composite.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -177,6 +177,7 @@ public final class Comment {
             composite.encodeBooleanElement(serialDescriptor, 6, value.isMine);
             composite.encodeStringElement(serialDescriptor, 7, value.status);
             composite.encodeSerializableElement(serialDescriptor, 8, (KSerializer) Comment.serializers[8].getValue(), value.replies);
+            composite.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -109,6 +109,7 @@ public final class CommentAuthor {
             composite.encodeIntElement(serialDescriptor, 0, value.id);
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.avatarUrl);
+            composite.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -190,6 +190,7 @@ public final class CommentResult {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.error);
             composite.encodeBooleanElement(serialDescriptor, 2, value.needLogin);
             composite.encodeNullableSerializableElement(serialDescriptor, 3, PostedComment.$serializer.INSTANCE, value.data);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

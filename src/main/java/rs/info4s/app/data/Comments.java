@@ -143,6 +143,7 @@ public final class Comments {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Object listSerializer = Comments.serializers[0].getValue();
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) listSerializer, value.comments);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -150,6 +150,7 @@ public final class Facts {
             // Label and url are always both written, with url written as null when absent.
             composite.encodeStringElement(serialDescriptor, 0, value.label);
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.url);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -570,6 +570,7 @@ public final class FeedItem {
             output.encodeBooleanElement(descriptor, 18, item.allowComments);
             output.encodeNullableSerializableElement(descriptor, 19, Comment.$serializer.INSTANCE, item.topComment);
             output.encodeSerializableElement(descriptor, 20, (KSerializer) serializers[20].getValue(), item.categoryIconPaths);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -183,6 +183,7 @@ public final class FeedPage {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) FeedPage.serializers[0].getValue(), page.items);
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, page.nextCursor);
             output.encodeIntElement(descriptor, 2, page.total);
+            output.endStructure(descriptor);
         }
 
         @Override

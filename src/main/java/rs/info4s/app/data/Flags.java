@@ -186,6 +186,7 @@ public final class Flags {
 			output.encodeBooleanElement(desc, 2, value.exclusive);
 			output.encodeBooleanElement(desc, 3, value.verified);
 			output.encodeBooleanElement(desc, 4, value.sponsored);
+			output.endStructure(desc);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

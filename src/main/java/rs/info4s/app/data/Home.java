@@ -153,6 +153,7 @@ public final class Home {
 			CompositeEncoder output = encoder.beginStructure(desc);
 			output.encodeSerializableElement(desc, 0, (KSerializer)Home.categorySerializers[0].getValue(), value.categories);
 			output.encodeNullableSerializableElement(desc, 1, BreakingBar.$serializer.INSTANCE, value.breaking);
+			output.endStructure(desc);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

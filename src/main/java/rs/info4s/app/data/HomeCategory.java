@@ -188,6 +188,7 @@ public final class HomeCategory {
 			output.encodeStringElement(desc, 2, value.slug);
 			output.encodeStringElement(desc, 3, value.color);
 			output.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), value.iconPaths);
+			output.endStructure(desc);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

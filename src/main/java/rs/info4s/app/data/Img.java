@@ -152,6 +152,7 @@ public final class Img {
 			output.encodeStringElement(desc, 1, value.alt);
 			output.encodeIntElement(desc, 2, value.width);
 			output.encodeIntElement(desc, 3, value.height);
+			output.endStructure(desc);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

@@ -125,6 +125,7 @@ public final class LikeData {
 			CompositeEncoder output = encoder.beginStructure(desc);
 			output.encodeBooleanElement(desc, 0, value.liked);
 			output.encodeIntElement(desc, 1, value.likes);
+			output.endStructure(desc);
 		}
 
 		public void serialize(Encoder encoder, Object value) {

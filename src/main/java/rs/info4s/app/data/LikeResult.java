@@ -108,6 +108,7 @@ public final class LikeResult {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, likeResult.ok);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, likeResult.error);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LikeData.$serializer.INSTANCE, likeResult.data);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -144,6 +144,7 @@ public final class LiveEntry {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 4, liveEntry.important);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Img.$serializer.INSTANCE, liveEntry.image);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, liveEntry.embedUrl);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

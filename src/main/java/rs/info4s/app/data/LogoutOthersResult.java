@@ -107,6 +107,7 @@ public final class LogoutOthersResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, logoutOthersResult.token);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, logoutOthersResult.error);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

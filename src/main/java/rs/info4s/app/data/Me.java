@@ -174,6 +174,7 @@ public final class Me {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 6, me.replyEmail);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 7, me.replyPush);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, me.cmsUrl);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -85,6 +85,7 @@ public final class MeResponse {
         public final void serialize(Encoder encoder, MeResponse value) {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             structure.encodeNullableSerializableElement(descriptor, 0, Me.$serializer.INSTANCE, value.reader);
+            structure.endStructure(descriptor);
         }
 
         @Override

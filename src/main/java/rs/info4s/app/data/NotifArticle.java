@@ -102,6 +102,7 @@ public final class NotifArticle {
             structure.encodeIntElement(descriptor, 0, value.id);
             structure.encodeStringElement(descriptor, 1, value.slug);
             structure.encodeStringElement(descriptor, 2, value.title);
+            structure.endStructure(descriptor);
         }
 
         @Override

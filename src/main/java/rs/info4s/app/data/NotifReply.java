@@ -124,6 +124,7 @@ public final class NotifReply {
             structure.encodeStringElement(descriptor, 2, value.author);
             structure.encodeStringElement(descriptor, 3, value.content);
             structure.encodeStringElement(descriptor, 4, value.createdAt);
+            structure.endStructure(descriptor);
         }
 
         @Override

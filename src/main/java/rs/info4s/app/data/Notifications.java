@@ -149,6 +149,7 @@ public final class Notifications {
             structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), value.replies);
             structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), value.morning);
             structure.encodeStringElement(descriptor, 3, value.now);
+            structure.endStructure(descriptor);
         }
 
         @Override

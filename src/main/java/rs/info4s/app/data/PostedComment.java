@@ -97,6 +97,7 @@ public final class PostedComment {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             structure.encodeIntElement(descriptor, 0, value.id);
             structure.encodeStringElement(descriptor, 1, value.status);
+            structure.endStructure(descriptor);
         }
 
         @Override

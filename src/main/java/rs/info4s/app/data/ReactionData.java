@@ -149,6 +149,7 @@ public final class ReactionData {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ReactionData.serializers[0].getValue(), value.counts);
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.mine);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -174,6 +174,7 @@ public final class ReactionResult {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.error);
             composite.encodeBooleanElement(serialDescriptor, 2, value.needLogin);
             composite.encodeNullableSerializableElement(serialDescriptor, 3, ReactionData.$serializer.INSTANCE, value.data);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

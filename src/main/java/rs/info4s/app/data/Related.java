@@ -185,6 +185,7 @@ public final class Related {
             composite.encodeStringElement(serialDescriptor, 2, value.publishedAt);
             composite.encodeNullableSerializableElement(serialDescriptor, 3, RelatedCategory.$serializer.INSTANCE, value.category);
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.image);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

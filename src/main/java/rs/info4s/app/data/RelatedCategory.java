@@ -155,6 +155,7 @@ public final class RelatedCategory {
             composite.encodeStringElement(serialDescriptor, 0, value.name);
             composite.encodeStringElement(serialDescriptor, 1, value.color);
             composite.encodeStringElement(serialDescriptor, 2, value.slug);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

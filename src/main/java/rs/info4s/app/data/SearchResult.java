@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -125,7 +126,9 @@ public final class SearchResult {
 
         public final void serialize(Encoder encoder, SearchResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            encoder.beginStructure(serialDescriptor).encodeSerializableElement(serialDescriptor, 0, (KSerializer) SearchResult.serializers[0].getValue(), value.items);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SearchResult.serializers[0].getValue(), value.items);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

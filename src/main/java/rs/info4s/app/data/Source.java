@@ -134,6 +134,7 @@ public final class Source {
             // trips.
             output.encodeStringElement(desc, 0, root.name);
             output.encodeNullableSerializableElement(desc, 1, ls2.a, root.url);
+            output.endStructure(desc);
         }
 
         @Override

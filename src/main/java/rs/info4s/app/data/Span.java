@@ -212,6 +212,7 @@ public final class Span {
             output.encodeBooleanElement(desc, 3, root.underline);
             output.encodeBooleanElement(desc, 4, root.strike);
             output.encodeNullableSerializableElement(desc, 5, ls2.a, root.href);
+            output.endStructure(desc);
         }
 
         @Override

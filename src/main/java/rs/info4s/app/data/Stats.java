@@ -186,6 +186,7 @@ public final class Stats {
             output.encodeIntElement(desc, 0, root.views);
             output.encodeIntElement(desc, 1, root.comments);
             output.encodeSerializableElement(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), root.reactions);
+            output.endStructure(desc);
         }
 
         private $serializer() {

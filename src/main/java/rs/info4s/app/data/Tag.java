@@ -124,6 +124,7 @@ public final class Tag {
             // Write order follows the descriptor indices, and both fields are always written.
             output.encodeStringElement(desc, 0, root.name);
             output.encodeStringElement(desc, 1, root.slug);
+            output.endStructure(desc);
         }
 
         @Override

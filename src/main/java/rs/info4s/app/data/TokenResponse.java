@@ -139,6 +139,7 @@ public final class TokenResponse {
             // Both fields are written whether null or not, in descriptor index order.
             output.encodeNullableSerializableElement(desc, 0, ls2.a, root.token);
             output.encodeNullableSerializableElement(desc, 1, ls2.a, root.error);
+            output.endStructure(desc);
         }
 
         private $serializer() {

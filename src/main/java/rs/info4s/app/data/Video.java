@@ -139,6 +139,7 @@ public final class Video {
             // step with deserialize.
             output.encodeNullableSerializableElement(desc, 0, ls2.a, root.youtubeId);
             output.encodeNullableSerializableElement(desc, 1, ls2.a, root.fileUrl);
+            output.endStructure(desc);
         }
 
         private $serializer() {

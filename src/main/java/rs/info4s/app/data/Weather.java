@@ -141,6 +141,7 @@ public final class Weather {
             // Place is written even when it is null, since it goes through the nullable writer.
             writer.encodeNullableSerializableElement(serialDescriptor, 0, StringCodec.INSTANCE, weather.place);
             writer.encodeSerializableElement(serialDescriptor, 1, WeatherNow.$serializer.INSTANCE, weather.current);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override

@@ -155,6 +155,7 @@ public final class WeatherNow {
             writer.encodeIntElement(serialDescriptor, 0, weatherNow.temp);
             writer.encodeStringElement(serialDescriptor, 1, weatherNow.condition);
             writer.encodeBooleanElement(serialDescriptor, 2, weatherNow.night);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package rs.info4s.app.data
 
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +17,9 @@ class DataModelTest {
         "image":{"url":"/img/1.png"},"flags":{"breaking":true,"live":false,"exclusive":false,"verified":true,"sponsored":false},
         "stats":{"views":12,"comments":3,"reactions":{"like":2}},"extra":"skipped"}"""
 
+    /** Encodes the value and decodes it back; each structure has to be closed for this to read. */
+    private inline fun <reified T> again(value: T): T = json.decodeFromString<T>(json.encodeToString(value))
+
     @Test
     fun commentsWithReply() {
         val comments = json.decodeFromString<Comments>("""{"comments":[{"id":1,"content":"Prvi","createdAt":"2025-01-01",
@@ -26,6 +30,7 @@ class DataModelTest {
         assertTrue(first.likedByMe)
         val reply = first.replies[0] as Comment
         assertEquals("pending", reply.status)
+        assertEquals(comments, again(comments))
     }
 
     @Test
@@ -39,6 +44,7 @@ class DataModelTest {
         assertEquals(mapOf("like" to 2), feedItem.stats!!.reactions)
         val result = json.decodeFromString<SearchResult>("""{"items":[$item]}""")
         assertEquals(feedItem, result.items[0])
+        assertEquals(page, again(page))
     }
 
     @Test
@@ -49,6 +55,7 @@ class DataModelTest {
         assertEquals("tok", json.decodeFromString<TokenResponse>("""{"token":"tok"}""").token)
         val action = json.decodeFromString<ActionResult>("""{"error":"x","needLogin":true}""")
         assertTrue(action.needLogin)
+        assertEquals(me, again(me))
     }
 
     @Test
@@ -58,6 +65,7 @@ class DataModelTest {
         val reaction = json.decodeFromString<ReactionResult>("""{"ok":true,"data":{"counts":{"like":1,"wow":2},"mine":"wow"}}""")
         assertEquals(mapOf("like" to 1, "wow" to 2), reaction.data!!.counts)
         assertEquals("wow", reaction.data!!.mine)
+        assertEquals(reaction, again(reaction))
     }
 
     @Test
@@ -78,6 +86,7 @@ class DataModelTest {
         assertEquals("c", (blocks[4] as `Block$Image`).image.caption)
         assertTrue((article.live[0] as LiveEntry).important)
         assertEquals("Sport", (article.related[0] as Related).category!!.name)
+        assertEquals(article, again(article))
     }
 
     @Test(expected = MissingFieldException::class)
