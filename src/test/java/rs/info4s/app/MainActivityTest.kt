@@ -41,9 +41,6 @@ class MainActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun launch(link: String? = null) = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, link?.let(Uri::parse))).setup()
-
     @Test
     fun splashHoldsTheDrawUntilTheContentIsReadyAtMost2500Ms() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()

@@ -1,5 +1,7 @@
 package rs.info4s.app
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +101,9 @@ class RootUiTest {
     private fun views(slug: String) = runBlocking { ApiClient.getArticle(slug, "sr") }.item.stats.views
 }
 
-fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+// The launcher's start, or a deep link's when one is given
+fun launch(link: String? = null): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
+    link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup()
 
 /** The views of the activity's window and of the dialogs shown over it, a list for each. */
 fun windows(activity: MainActivity): List<List<View>> {
