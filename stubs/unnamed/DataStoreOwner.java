@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DataStoreOwner {
     public final DataStoreRegistry registry;
-    public final Lazy lazyState;
+    public final LazyValue lazyState;
 
     public DataStoreOwner(DataStoreRegistry registry) {
         this.registry = registry;

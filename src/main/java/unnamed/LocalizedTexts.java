@@ -139,12 +139,12 @@ public abstract class LocalizedTexts {
     /**
      * forLanguage casts getValue() to StringSet, so the deferred value must be a StringSet.
      */
-    public static final dv2 cyrillicStrings;
+    public static final LazyValue cyrillicStrings;
 
     static {
         // the Cyrillic set is only built on first use
         final DeferredInitializer initializer = new DeferredInitializer((byte)0);
-        cyrillicStrings = new dv2(initializer);
+        cyrillicStrings = new LazyValue(initializer);
     }
 
     /**

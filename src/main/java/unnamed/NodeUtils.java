@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.HomeCategory;
 

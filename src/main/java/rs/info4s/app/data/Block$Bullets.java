@@ -8,20 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldErrors;
 import unnamed.ValueFactory;
-import unnamed.q80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Bullet list block. items is required, and ordered defaults to false when it is absent from the
@@ -87,7 +88,7 @@ public final class Block$Bullets implements Block {
       return "Bullets(ordered=" + this.ordered + ", items=" + this.items + ")";
    }
 
-   @q80
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -99,7 +100,7 @@ public final class Block$Bullets implements Block {
          PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("list", INSTANCE, 2);
          pluginDescriptor.addElement("ordered", true);
          pluginDescriptor.addElement("items", false);
-         pluginDescriptor.m(new TypeDiscriminator());
+         pluginDescriptor.pushClassAnnotation(new TypeDiscriminator());
          descriptor = pluginDescriptor;
       }
 

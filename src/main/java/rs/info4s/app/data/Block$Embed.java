@@ -6,19 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Block;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.NodeUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringTemplates;
 import unnamed.UnknownFieldErrors;
-import unnamed.q80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Embedded item block. platform and url are required; caption is optional and null when absent.
@@ -82,7 +83,7 @@ public final class Block$Embed implements Block {
       return StringTemplates.endConcat(StringTemplates.beginConcat("Embed(platform=", this.platform, ", url=", this.url, ", caption="), this.caption, ")");
    }
 
-   @q80
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -94,7 +95,7 @@ public final class Block$Embed implements Block {
          pluginDescriptor.addElement("url", false);
          // Only caption is marked optional, which matches the seen check in the constructor.
          pluginDescriptor.addElement("caption", true);
-         pluginDescriptor.m(new TypeDiscriminator());
+         pluginDescriptor.pushClassAnnotation(new TypeDiscriminator());
          descriptor = pluginDescriptor;
       }
 

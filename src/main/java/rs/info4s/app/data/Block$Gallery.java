@@ -10,17 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Block;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldErrors;
 import unnamed.ValueFactory;
-import unnamed.q80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Gallery block holding a required images list.
@@ -70,7 +71,7 @@ public final class Block$Gallery implements Block {
       return "Gallery(images=" + this.images + ")";
    }
 
-   @q80
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -80,7 +81,7 @@ public final class Block$Gallery implements Block {
          // One element, not optional. Its index 0 is the one deserialize and serialize use.
          PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("gallery", INSTANCE, 1);
          pluginDescriptor.addElement("images", false);
-         pluginDescriptor.m(new TypeDiscriminator());
+         pluginDescriptor.pushClassAnnotation(new TypeDiscriminator());
          descriptor = pluginDescriptor;
       }
 

@@ -10,18 +10,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Block;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldErrors;
 import unnamed.ValueFactory;
-import unnamed.q80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Heading block. spans is required, and level defaults to 2 when it is absent.
@@ -85,7 +86,7 @@ public final class Block$H implements Block {
       return "H(level=" + this.level + ", spans=" + this.spans + ")";
    }
 
-   @q80
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -96,7 +97,7 @@ public final class Block$H implements Block {
          // level is optional and spans is required. This order fixes indices 0 and 1.
          pluginDescriptor.addElement("level", true);
          pluginDescriptor.addElement("spans", false);
-         pluginDescriptor.m(new TypeDiscriminator());
+         pluginDescriptor.pushClassAnnotation(new TypeDiscriminator());
          descriptor = pluginDescriptor;
       }
 

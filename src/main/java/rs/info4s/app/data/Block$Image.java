@@ -8,13 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Block;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NodeUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldErrors;
-import unnamed.q80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Block wrapping a single required AppImage.
@@ -57,7 +58,7 @@ public final class Block$Image implements Block {
       return "Image(image=" + this.image + ")";
    }
 
-   @q80
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -67,7 +68,7 @@ public final class Block$Image implements Block {
          PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("image", INSTANCE, 1);
          // The serial name and the element name are both "image". The element is required.
          pluginDescriptor.addElement("image", false);
-         pluginDescriptor.m(new TypeDiscriminator());
+         pluginDescriptor.pushClassAnnotation(new TypeDiscriminator());
          descriptor = pluginDescriptor;
       }
 

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FieldChecks;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IndexErrors;
 import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
 
 /**
@@ -31,16 +31,16 @@ public final class Facts {
      * Bit 2 decides whether url is kept or left null. Mask 1 gives a null url, mask 3 keeps both,
      * and mask 2 throws.
      */
-    public Facts(int n, String str, String str2) {
-        if (1 == (n & 1)) {
-            this.label = str;
-            if ((n & 2) == 0) {
+    public Facts(int seen0, String label, String url) {
+        if (1 == (seen0 & 1)) {
+            this.label = label;
+            if ((seen0 & 2) == 0) {
                 this.url = null;
             } else {
-                this.url = str2;
+                this.url = url;
             }
         } else {
-            FieldChecks.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

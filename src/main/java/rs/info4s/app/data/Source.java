@@ -8,15 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.NodeUtils;
 import unnamed.SerializationErrors;
 import unnamed.StringTemplates;
-import unnamed.bt0;
-import unnamed.e50;
-import unnamed.ls2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.q80;
-import unnamed.qd1;
-import unnamed.s31;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.z22;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Representează o sursă de informații
@@ -31,7 +32,7 @@ public final class Source {
         // Bit 0 of seen0 marks name as read, and without it no Source is built. Example: seen0 = 2
         // (only url read) fails this check against the required mask 1.
         if (1 != (1 & seen0)) {
-            qd1.C(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. The throw keeps a Source from
             // existing without a name.
             throw null;
@@ -77,18 +78,18 @@ public final class Source {
         return StringTemplates.concat("Source(name=", this.name, ", url=", this.url, ")");
     }
 
-    @q80
-    public static final class $serializer implements bt0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            z22 desc = new z22("rs.info4s.app.data.Source", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rs.info4s.app.data.Source", INSTANCE, 2);
             // Registration order fixes the element indices: name is 0 and url is 1. The flags
             // match the constructor, which requires only name.
-            desc.l("name", false);
-            desc.l("url", true);
+            desc.addElement("name", false);
+            desc.addElement("url", true);
             descriptor = desc;
         }
 
@@ -97,7 +98,7 @@ public final class Source {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            int loopCounter = 0;
+            int seen = 0;
             String name = null;
             String url = null;
             while (reading) {
@@ -107,10 +108,10 @@ public final class Source {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     name = input.decodeStringElement(desc, 0);
-                    loopCounter |= 1;
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    url = (String) input.decodeNullableSerializableElement(desc, 1, ls2.a, url);
-                    loopCounter |= 2;
+                    url = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, url);
+                    seen |= 2;
                 } else {
                     // Any index past the two registered ones goes here. Null is returned only if
                     // this call comes back.
@@ -119,7 +120,7 @@ public final class Source {
                 }
             }
             input.endStructure(desc);
-            return new Source(loopCounter, name, url);
+            return new Source(seen, name, url);
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class Source {
             // Writes follow the descriptor's index order. Changing one side alone breaks round
             // trips.
             output.encodeStringElement(desc, 0, root.name);
-            output.encodeNullableSerializableElement(desc, 1, ls2.a, root.url);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, root.url);
             output.endStructure(desc);
         }
 
@@ -141,7 +142,7 @@ public final class Source {
         public final KSerializer[] childSerializers() {
             // Entry order must match the element indices. The url entry wraps the serializer used
             // bare for name.
-            return new KSerializer[]{ls2.a, e50.J(ls2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -149,7 +150,7 @@ public final class Source {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s31.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

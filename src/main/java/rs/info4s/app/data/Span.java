@@ -8,16 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import unnamed.NodeUtils;
 import unnamed.SerializationErrors;
-import unnamed.bt0;
-import unnamed.e50;
-import unnamed.ls2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.q80;
-import unnamed.qd1;
-import unnamed.s31;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.z22;
-import unnamed.zl;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Representează un fragment de text cu stilizare inline
@@ -37,7 +38,7 @@ public final class Span {
         // Only text (bit 1) is required, so seen0 = 0 or any even value is rejected before any
         // field is set.
         if (1 != (1 & seen0)) {
-            qd1.C(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -131,8 +132,8 @@ public final class Span {
         return sb.toString();
     }
 
-    @q80
-    public static final class $serializer implements bt0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -140,13 +141,13 @@ public final class Span {
         static {
             // There are six elements, indexed in the order registered below. Only text is
             // registered as required, matching the constructor check.
-            z22 desc = new z22("rs.info4s.app.data.Span", INSTANCE, 6);
-            desc.l("text", false);
-            desc.l("bold", true);
-            desc.l("italic", true);
-            desc.l("underline", true);
-            desc.l("strike", true);
-            desc.l("href", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rs.info4s.app.data.Span", INSTANCE, 6);
+            desc.addElement("text", false);
+            desc.addElement("bold", true);
+            desc.addElement("italic", true);
+            desc.addElement("underline", true);
+            desc.addElement("strike", true);
+            desc.addElement("href", true);
             descriptor = desc;
         }
 
@@ -155,7 +156,7 @@ public final class Span {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            int loopCounter = 0;
+            int seen = 0;
             String text = null;
             boolean bold = false;
             boolean italic = false;
@@ -170,22 +171,22 @@ public final class Span {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     text = input.decodeStringElement(desc, 0);
-                    loopCounter |= 1;
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     bold = input.decodeBooleanElement(desc, 1);
-                    loopCounter |= 2;
+                    seen |= 2;
                 } else if (decodeElementIndex == 2) {
                     italic = input.decodeBooleanElement(desc, 2);
-                    loopCounter |= 4;
+                    seen |= 4;
                 } else if (decodeElementIndex == 3) {
                     underline = input.decodeBooleanElement(desc, 3);
-                    loopCounter |= 8;
+                    seen |= 8;
                 } else if (decodeElementIndex == 4) {
                     strike = input.decodeBooleanElement(desc, 4);
-                    loopCounter |= 16;
+                    seen |= 16;
                 } else if (decodeElementIndex == 5) {
-                    href = (String) input.decodeNullableSerializableElement(desc, 5, ls2.a, href);
-                    loopCounter |= 32;
+                    href = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, href);
+                    seen |= 32;
                 } else {
                     // Indices outside 0..5 go here. Null is returned only if this call comes back.
                     SerializationErrors.throwUnknownField(decodeElementIndex);
@@ -193,7 +194,7 @@ public final class Span {
                 }
             }
             input.endStructure(desc);
-            return new Span(loopCounter, text, bold, italic, underline, strike, href);
+            return new Span(seen, text, bold, italic, underline, strike, href);
         }
 
         @Override
@@ -211,7 +212,7 @@ public final class Span {
             output.encodeBooleanElement(desc, 2, root.italic);
             output.encodeBooleanElement(desc, 3, root.underline);
             output.encodeBooleanElement(desc, 4, root.strike);
-            output.encodeNullableSerializableElement(desc, 5, ls2.a, root.href);
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, root.href);
             output.endStructure(desc);
         }
 
@@ -219,7 +220,7 @@ public final class Span {
         public final KSerializer[] childSerializers() {
             // There is one entry per element in index order: text, the four flags, then href
             // wrapping text's serializer.
-            return new KSerializer[]{ls2.a, zl.a, zl.a, zl.a, zl.a, e50.J(ls2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -227,7 +228,7 @@ public final class Span {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s31.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

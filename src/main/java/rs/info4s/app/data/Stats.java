@@ -11,17 +11,18 @@ import unnamed.HashUtils;
 import unnamed.NodeUtils;
 import unnamed.ReactionsSerializerInit;
 import unnamed.SerializationErrors;
-import unnamed.bt0;
-import unnamed.f21;
-import unnamed.kf0;
-import unnamed.n91;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.q80;
-import unnamed.s31;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y21;
-import unnamed.yb1;
-import unnamed.z22;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Statistici engagement
@@ -32,7 +33,7 @@ public final class Stats {
      * Indexed by element. Only index 2 (reactions) has an entry; 0 and 1 stay null and must never
      * be read.
      */
-    public static final n91[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final int comments;
     public final Map reactions;
     public final int views;
@@ -42,7 +43,7 @@ public final class Stats {
         ReactionsSerializerInit init = new ReactionsSerializerInit((byte) 7);
         // Wrapped so the map serializer is obtained through getValue when a serializer method
         // runs, not by indexing a ready serializer.
-        lazySerializers = new n91[]{null, null, f21.F(yb1.PUBLICATION, init)};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
 
     /**
@@ -63,7 +64,7 @@ public final class Stats {
         if ((seen0 & 4) == 0) {
             // An absent reactions map gets the same default as the no-arg constructor rather than
             // null. hashCode dereferences reactions, so it must not end up null.
-            this.reactions = kf0.g;
+            this.reactions = MapsKt.emptyMap();
         } else {
             this.reactions = reactions;
         }
@@ -116,20 +117,20 @@ public final class Stats {
     public Stats() {
         this.views = 0;
         this.comments = 0;
-        this.reactions = kf0.g;
+        this.reactions = MapsKt.emptyMap();
     }
 
-    @q80
-    public static final class $serializer implements bt0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            z22 desc = new z22("rs.info4s.app.data.Stats", INSTANCE, 3);
-            desc.l("views", true);
-            desc.l("comments", true);
-            desc.l("reactions", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rs.info4s.app.data.Stats", INSTANCE, 3);
+            desc.addElement("views", true);
+            desc.addElement("comments", true);
+            desc.addElement("reactions", true);
             descriptor = desc;
         }
 
@@ -138,9 +139,9 @@ public final class Stats {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             // Only slot 2 is read below; slots 0 and 1 are null.
-            n91[] tmpLazySerializers = Stats.lazySerializers;
+            Lazy[] tmpLazySerializers = Stats.lazySerializers;
             boolean reading = true;
-            int loopCounter = 0;
+            int seen = 0;
             int views = 0;
             int comments = 0;
             Map reactions = null;
@@ -150,13 +151,13 @@ public final class Stats {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     views = input.decodeIntElement(desc, 0);
-                    loopCounter |= 1;
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     comments = input.decodeIntElement(desc, 1);
-                    loopCounter |= 2;
+                    seen |= 2;
                 } else if (decodeElementIndex == 2) {
                     reactions = (Map) input.decodeSerializableElement(desc, 2, (KSerializer) tmpLazySerializers[2].getValue(), reactions);
-                    loopCounter |= 4;
+                    seen |= 4;
                 } else {
                     // Indices outside 0..2 go here. Null is returned only if this call comes back.
                     SerializationErrors.throwUnknownField(decodeElementIndex);
@@ -164,13 +165,13 @@ public final class Stats {
                 }
             }
             input.endStructure(desc);
-            return new Stats(loopCounter, views, comments, reactions);
+            return new Stats(seen, views, comments, reactions);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            n91[] tmpLazySerializers = Stats.lazySerializers;
-            return new KSerializer[]{y21.a, y21.a, (KSerializer) tmpLazySerializers[2].getValue()};
+            Lazy[] tmpLazySerializers = Stats.lazySerializers;
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) tmpLazySerializers[2].getValue()};
         }
 
         @Override
@@ -181,7 +182,7 @@ public final class Stats {
         public final void serialize(Encoder encoder, Stats root) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            n91[] tmpLazySerializers = Stats.lazySerializers;
+            Lazy[] tmpLazySerializers = Stats.lazySerializers;
             // All three fields are written even at their defaults, in descriptor index order.
             output.encodeIntElement(desc, 0, root.views);
             output.encodeIntElement(desc, 1, root.comments);
@@ -194,7 +195,7 @@ public final class Stats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s31.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

@@ -8,14 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.NodeUtils;
 import unnamed.SerializationErrors;
 import unnamed.StringTemplates;
-import unnamed.bt0;
-import unnamed.ls2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.q80;
-import unnamed.qd1;
-import unnamed.s31;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.z22;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tag pentru categorizare
@@ -30,7 +31,7 @@ public final class Tag {
         // Both bits (name 1, slug 2) must be set. Example: seen0 = 1 (slug missing) gives 1 & 3 =
         // 1, not 3, so construction stops.
         if (3 != (seen0 & 3)) {
-            qd1.C(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. The throw keeps a Tag from existing
             // with a missing field.
             throw null;
@@ -69,18 +70,18 @@ public final class Tag {
         return StringTemplates.concat("Tag(name=", this.name, ", slug=", this.slug, ")");
     }
 
-    @q80
-    public static final class $serializer implements bt0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            z22 desc = new z22("rs.info4s.app.data.Tag", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rs.info4s.app.data.Tag", INSTANCE, 2);
             // Both elements are registered as required, matching the mask 3 the constructor
             // checks. Index 0 is name and index 1 is slug.
-            desc.l("name", false);
-            desc.l("slug", false);
+            desc.addElement("name", false);
+            desc.addElement("slug", false);
             descriptor = desc;
         }
 
@@ -89,7 +90,7 @@ public final class Tag {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            int loopCounter = 0;
+            int seen = 0;
             String name = null;
             String slug = null;
             while (reading) {
@@ -98,10 +99,10 @@ public final class Tag {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     name = input.decodeStringElement(desc, 0);
-                    loopCounter |= 1;
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     slug = input.decodeStringElement(desc, 1);
-                    loopCounter |= 2;
+                    seen |= 2;
                 } else {
                     // Indices other than 0 and 1 go here. Null is returned only if this call comes
                     // back.
@@ -110,7 +111,7 @@ public final class Tag {
                 }
             }
             input.endStructure(desc);
-            return new Tag(loopCounter, name, slug);
+            return new Tag(seen, name, slug);
         }
 
         @Override
@@ -129,7 +130,7 @@ public final class Tag {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ls2.a, ls2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         private $serializer() {
@@ -137,7 +138,7 @@ public final class Tag {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s31.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

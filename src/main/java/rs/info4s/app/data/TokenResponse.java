@@ -8,14 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.NodeUtils;
 import unnamed.SerializationErrors;
 import unnamed.StringTemplates;
-import unnamed.bt0;
-import unnamed.e50;
-import unnamed.ls2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.q80;
-import unnamed.s31;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.z22;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Răspunsul la cererea de token
@@ -75,18 +76,18 @@ public final class TokenResponse {
         return StringTemplates.concat("TokenResponse(token=", this.token, ", error=", this.error, ")");
     }
 
-    @q80
-    public static final class $serializer implements bt0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            z22 desc = new z22("rs.info4s.app.data.TokenResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rs.info4s.app.data.TokenResponse", INSTANCE, 2);
             // Both are registered as optional, matching the constructor's lack of a required-bit
             // check. Token is index 0 and error is index 1.
-            desc.l("token", true);
-            desc.l("error", true);
+            desc.addElement("token", true);
+            desc.addElement("error", true);
             descriptor = desc;
         }
 
@@ -95,7 +96,7 @@ public final class TokenResponse {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            int loopCounter = 0;
+            int seen = 0;
             String token = null;
             String error = null;
             while (reading) {
@@ -105,11 +106,11 @@ public final class TokenResponse {
                 } else if (decodeElementIndex == 0) {
                     // The bit is set once the element appears in input, even if the decoded value
                     // is null.
-                    token = (String) input.decodeNullableSerializableElement(desc, 0, ls2.a, token);
-                    loopCounter |= 1;
+                    token = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, token);
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    error = (String) input.decodeNullableSerializableElement(desc, 1, ls2.a, error);
-                    loopCounter |= 2;
+                    error = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, error);
+                    seen |= 2;
                 } else {
                     // Indices other than 0 and 1 go here. Null is returned only if this call comes
                     // back.
@@ -118,14 +119,14 @@ public final class TokenResponse {
                 }
             }
             input.endStructure(desc);
-            return new TokenResponse(loopCounter, token, error);
+            return new TokenResponse(seen, token, error);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Both entries wrap the same string serializer, whereas required string fields
             // elsewhere use it bare.
-            return new KSerializer[]{e50.J(ls2.a), e50.J(ls2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,8 +138,8 @@ public final class TokenResponse {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Both fields are written whether null or not, in descriptor index order.
-            output.encodeNullableSerializableElement(desc, 0, ls2.a, root.token);
-            output.encodeNullableSerializableElement(desc, 1, ls2.a, root.error);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, root.token);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, root.error);
             output.endStructure(desc);
         }
 
@@ -147,7 +148,7 @@ public final class TokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s31.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

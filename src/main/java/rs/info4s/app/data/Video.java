@@ -8,14 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.NodeUtils;
 import unnamed.SerializationErrors;
 import unnamed.StringTemplates;
-import unnamed.bt0;
-import unnamed.e50;
-import unnamed.ls2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.q80;
-import unnamed.s31;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.z22;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Informații video embedded
@@ -74,18 +75,18 @@ public final class Video {
         return StringTemplates.concat("Video(youtubeId=", this.youtubeId, ", fileUrl=", this.fileUrl, ")");
     }
 
-    @q80
-    public static final class $serializer implements bt0 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            z22 desc = new z22("rs.info4s.app.data.Video", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rs.info4s.app.data.Video", INSTANCE, 2);
             // Both are optional, matching the constructor. YoutubeId is index 0 and fileUrl is
             // index 1.
-            desc.l("youtubeId", true);
-            desc.l("fileUrl", true);
+            desc.addElement("youtubeId", true);
+            desc.addElement("fileUrl", true);
             descriptor = desc;
         }
 
@@ -94,7 +95,7 @@ public final class Video {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            int loopCounter = 0;
+            int seen = 0;
             String youtubeId = null;
             String fileUrl = null;
             while (reading) {
@@ -104,11 +105,11 @@ public final class Video {
                 } else if (decodeElementIndex == 0) {
                     // The bit is set once the element appears in input, even when the decoded
                     // value is null.
-                    youtubeId = (String) input.decodeNullableSerializableElement(desc, 0, ls2.a, youtubeId);
-                    loopCounter |= 1;
+                    youtubeId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, youtubeId);
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    fileUrl = (String) input.decodeNullableSerializableElement(desc, 1, ls2.a, fileUrl);
-                    loopCounter |= 2;
+                    fileUrl = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, fileUrl);
+                    seen |= 2;
                 } else {
                     // Indices other than 0 and 1 go here. Null is returned only if this call comes
                     // back.
@@ -117,14 +118,14 @@ public final class Video {
                 }
             }
             input.endStructure(desc);
-            return new Video(loopCounter, youtubeId, fileUrl);
+            return new Video(seen, youtubeId, fileUrl);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Entry order must match the element indices, and both entries wrap the same string
             // serializer.
-            return new KSerializer[]{e50.J(ls2.a), e50.J(ls2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,8 +138,8 @@ public final class Video {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Both fields are written whether null or not, in descriptor index order. Keep this in
             // step with deserialize.
-            output.encodeNullableSerializableElement(desc, 0, ls2.a, root.youtubeId);
-            output.encodeNullableSerializableElement(desc, 1, ls2.a, root.fileUrl);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, root.youtubeId);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, root.fileUrl);
             output.endStructure(desc);
         }
 
@@ -147,7 +148,7 @@ public final class Video {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return s31.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {
