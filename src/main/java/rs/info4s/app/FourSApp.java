@@ -8,10 +8,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.AppGlobals;
-import unnamed.AppScopes;
 import unnamed.CancelCallback;
 import unnamed.CoilKeys;
 import unnamed.CollectionUtils;
@@ -26,7 +24,6 @@ import unnamed.ImageFetcher;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderFactory;
-import unnamed.Key;
 import unnamed.KeyedFactory;
 import unnamed.ListUtils;
 import unnamed.LongArrays;
@@ -34,7 +31,6 @@ import unnamed.NetworkType;
 import unnamed.Operations;
 import unnamed.Provider;
 import unnamed.Registry;
-import unnamed.Scope;
 import unnamed.SingleInstance;
 import unnamed.TaskExecutor;
 import unnamed.TypeKey;
@@ -64,13 +60,11 @@ public final class FourSApp extends Application implements ImageLoaderFactory {
         TypeKey fetcherType = Types.forClass(ImageFetcher.class);
         list3.add(new FetcherEntry(provider, fetcherType, (byte) 13));
         builder.components = new ComponentRegistry(ListUtils.toImmutable(list0), ListUtils.toImmutable(list), ListUtils.toImmutable(list2), ListUtils.toImmutable(list3), ListUtils.toImmutable(list4));
-        Key keyRef = CoilKeys.key;
         Fetcher fetcher = new Fetcher((byte) 0);
         Registry registry = (Registry) builder.registry;
-        Key key = CoilKeys.key;
         // The fetcher is stored in the builder's registry under CoilKeys.key before build(), so
         // the built loader includes it.
-        registry.map.put(key, fetcher);
+        registry.map.put(CoilKeys.key, fetcher);
         return builder.build();
     }
 
@@ -82,15 +76,14 @@ public final class FourSApp extends Application implements ImageLoaderFactory {
         AppGlobals.init(this);
         NotificationManager manager = getSystemService(NotificationManager.class);
         // These channel ids must match the ids PushService posts to: "breaking", "replies" and
-        // "morning". Importance 4 is IMPORTANCE_HIGH and 3 is IMPORTANCE_DEFAULT. Re-creating a
-        // channel on every start is harmless, but Android ignores later importance changes for a
-        // channel that already exists.
-        NotificationChannel channel2 = new NotificationChannel("breaking", "BREAKING", 4);
-        manager.createNotificationChannel(channel2);
-        NotificationChannel channel3 = new NotificationChannel("replies", "Odgovori na komentare", 3);
-        manager.createNotificationChannel(channel3);
-        NotificationChannel channel = new NotificationChannel("morning", "Jutarnji pregled", 3);
-        manager.createNotificationChannel(channel);
+        // "morning". Re-creating a channel on every start is harmless, but Android ignores later
+        // importance changes for a channel that already exists.
+        NotificationChannel breakingChannel = new NotificationChannel("breaking", "BREAKING", NotificationManager.IMPORTANCE_HIGH);
+        manager.createNotificationChannel(breakingChannel);
+        NotificationChannel repliesChannel = new NotificationChannel("replies", "Odgovori na komentare", NotificationManager.IMPORTANCE_DEFAULT);
+        manager.createNotificationChannel(repliesChannel);
+        NotificationChannel morningChannel = new NotificationChannel("morning", "Jutarnji pregled", NotificationManager.IMPORTANCE_DEFAULT);
+        manager.createNotificationChannel(morningChannel);
         // Cancel the old "breaking" work by name
         WorkScheduler scheduler = WorkScheduler.getInstance(this);
         WorkStore configuration = scheduler.configuration;
@@ -101,25 +94,19 @@ public final class FourSApp extends Application implements ImageLoaderFactory {
         // The cancel and the enqueue below go to the same serial executor, cancel first, so the
         // old "breaking" work is removed before the periodic job is enqueued.
         Operations.launchOperation(tracer, "CancelWorkByName_breaking", serialExecutor, new CancelCallback(scheduler, (byte) 0));
-        TimeUnit unit = TimeUnit.MINUTES;
         // Periodic notification work every 15 minutes, only with a network connection
-        WorkRequestBuilder builder2 = new WorkRequestBuilder(NotifyWorker.class, (byte) 1);
+        WorkRequestBuilder workBuilder = new WorkRequestBuilder(NotifyWorker.class, (byte) 1);
         // 900000 ms is 15 minutes; 300000 ms is 5 minutes.
-        builder2.spec.intervalDuration = 900000L;
-        builder2.spec.flexDuration = LongArrays.of(900000L, 300000L, 900000L);
-        Object companionRef = ConstraintSet.companion;
+        workBuilder.spec.intervalDuration = 900000L;
+        workBuilder.spec.flexDuration = LongArrays.of(900000L, 300000L, 900000L);
         LinkedHashSet set = new LinkedHashSet<>();
         ConstraintSet networkSpec = new ConstraintSet(null);
         Set set1 = CollectionUtils.toSet(set);
         ConstraintsSpec constraints = new ConstraintsSpec(networkSpec, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set1);
-        builder2.spec.constraints = constraints;
-        WorkRequest request = (WorkRequest) builder2.build();
-        Dispatcher tracer2 = (Dispatcher) configuration.tracer;
-        WorkQueue serialExecutor2 = (WorkQueue) taskExecutor.serialExecutor;
-        serialExecutor2.getClass();
+        workBuilder.spec.constraints = constraints;
+        WorkRequest request = (WorkRequest) workBuilder.build();
         // A unique periodic name, so calling this on every app start keeps a single
         // "notifications" job rather than adding another each time.
-        Operations.launchOperation(tracer2, "enqueueUniquePeriodic_notifications", serialExecutor2, new EnqueueCallback(scheduler, request, (byte) 14));
-        Scope scope = AppScopes.appScope;
+        Operations.launchOperation(tracer, "enqueueUniquePeriodic_notifications", serialExecutor, new EnqueueCallback(scheduler, request, (byte) 14));
     }
 }

@@ -98,14 +98,14 @@ public final class MainActivity extends ComponentActivity {
         if (intent != null && (uri = intent.getData()) != null) {
             if (NodeUtils.areEqual(uri.getScheme(), "rs.info4s.app") && NodeUtils.areEqual(uri.getHost(), "auth")) {
                 String code = uri.getQueryParameter("code");
-                StringSet s = LocalizedTexts.forLanguage(AppGlobals.getLanguage());
+                StringSet strings = LocalizedTexts.forLanguage(AppGlobals.getLanguage());
                 // An auth callback without a "code" parameter only shows a long toast; sign-in
                 // runs only when a code is present.
                 if (code == null) {
-                    Toast toast = Toast.makeText(this, s.toastText, 1);
+                    Toast toast = Toast.makeText(this, strings.toastText, Toast.LENGTH_LONG);
                     toast.show();
                 } else {
-                    Coroutines.launch(AndroidHelpers.lifecycleScopeOf(this), null, null, new AuthBlock(code, s, this, null, (byte) 11), 3);
+                    Coroutines.launch(AndroidHelpers.lifecycleScopeOf(this), null, null, new AuthBlock(code, strings, this, null, (byte) 11), 3);
                 }
             } else {
                 List<String> segments = uri.getPathSegments();
@@ -115,7 +115,6 @@ public final class MainActivity extends ComponentActivity {
                 String value = (String) CollectionUtils.getOrNull(i + 1, segments);
                 if (value != null && i >= 0) {
                     Pattern pat = Pattern.compile("[a-z0-9-]+");
-                    pat.getClass();
                     // Only lowercase letters, digits and '-' are accepted; for /vest/nova-vest the
                     // slug is "nova-vest". Any other value clears the slug.
                     if (pat.matcher(value).matches()) {
@@ -133,39 +132,38 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SplashHandler s;
+        SplashHandler splash;
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 31) {
-            s = new SplashHandlerApi31(this);
+        if (sdk >= Build.VERSION_CODES.S) {
+            splash = new SplashHandlerApi31(this);
         } else {
-            s = new SplashHandler(this);
+            splash = new SplashHandler(this);
         }
-        s.install();
+        splash.install();
         super.onCreate(bundle);
         LifecycleListener condition = new LifecycleListener(this, (byte) 3);
-        s.setKeepOnScreenCondition(condition);
+        splash.setKeepOnScreenCondition(condition);
         // Runs DelayedRunnable after 2.5 seconds.
         this.getWindow().getDecorView().postDelayed(new DelayedRunnable(this, (byte) 12), 2500L);
-        SystemBarStyle barStyle = new SystemBarStyle(0, 0, 0, new PostTextMapper((byte) 29));
-        SystemBarStyle barStyle2 = new SystemBarStyle(-419430401, -2145707237, 0, new PostTextMapper((byte) 29));
-        EdgeToEdge.enable(this, barStyle, barStyle2);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 0, new PostTextMapper((byte) 29));
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(-419430401, -2145707237, 0, new PostTextMapper((byte) 29));
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         handleDeepLink(this.getIntent());
         // The notification prompt runs only on API 33 and above.
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             Context appContext = AppGlobals.appContext;
             if (appContext == null) {
                 NodeUtils.throwUninitialized("appContext");
                 throw null;
             }
-            boolean asked = appContext.getSharedPreferences("4s_prefs", 0).getBoolean("askedNotif", false);
+            boolean asked = appContext.getSharedPreferences("4s_prefs", Context.MODE_PRIVATE).getBoolean("askedNotif", false);
             if (!asked) {
                 Context appContext2 = AppGlobals.appContext;
                 if (appContext2 == null) {
                     NodeUtils.throwUninitialized("appContext");
                     throw null;
                 }
-                SharedPreferences.Editor e = appContext2.getSharedPreferences("4s_prefs", 0).edit();
-                e.getClass();
+                SharedPreferences.Editor e = appContext2.getSharedPreferences("4s_prefs", Context.MODE_PRIVATE).edit();
                 // The flag is saved before launching, so the prompt appears at most once whether
                 // the user grants or denies it.
                 e.putBoolean("askedNotif", true);

@@ -20,12 +20,12 @@ import unnamed.StringUtils;
 public final class PushService extends FirebaseMessagingService {
 
     @Override
-    public final void onMessageReceived(RemoteMessage rm) {
+    public final void onMessageReceived(RemoteMessage message) {
         // Builds the data map only once. Only string values are copied, and transport keys are
         // skipped: those starting with "google." or "gcm.", plus "from", "message_type" and
         // "collapse_key".
-        if(rm.data == null) {
-            BaseBundle bundle = rm.bundle;
+        if(message.data == null) {
+            BaseBundle bundle = message.bundle;
             DataMap data = new DataMap(0);
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
@@ -36,32 +36,32 @@ public final class PushService extends FirebaseMessagingService {
                     }
                 }
             }
-            rm.data = data;
+            message.data = data;
         }
-        HashMap data2 = new HashMap(rm.data);
-        String token = (String)data2.get("title");
+        HashMap fields = new HashMap(message.data);
+        String title = (String)fields.get("title");
         // A message without a title shows nothing.
-        if(token != null) {
-            String token2 = (String)data2.get("body");
-            if(token2 == null) {
-                token2 = "";
+        if(title != null) {
+            String body = (String)fields.get("body");
+            if(body == null) {
+                body = "";
             }
-            String token3 = (String)data2.get("slug");
+            String slug = (String)fields.get("slug");
             // An empty slug is treated the same as a missing one.
-            if(token3 != null && token3.length() <= 0) {
-                token3 = null;
+            if(slug != null && slug.length() <= 0) {
+                slug = null;
             }
-            String token4 = (String)data2.get("tag");
-            int num = 0;
-            if(token4 != null) {
+            String tag = (String)fields.get("tag");
+            int id = 0;
+            if(tag != null) {
                 // The id comes from the tag's last '-'-separated part, so a tag of "breaking-42"
                 // gives 42. A missing or non-numeric tag gives 0.
-                Integer num2 = IntParser.parseOrNull(StringUtils.lastPart(token4, '-', token4));
-                if(num2 != null) {
-                    num = num2.intValue();
+                Integer parsed = IntParser.parseOrNull(StringUtils.lastPart(tag, '-', tag));
+                if(parsed != null) {
+                    id = parsed.intValue();
                 }
             }
-            String type = (String)data2.get("type");
+            String type = (String)fields.get("type");
             if(type != null) {
                 // The switch is on the string hash, and every case also checks equals, so an
                 // unknown type is ignored.
@@ -69,15 +69,15 @@ public final class PushService extends FirebaseMessagingService {
                     case 3556498:
                         if(type.equals("test")) {
                             // Test messages ignore the user's settings and always use id 3000000.
-                            AndroidHelpers.showNotification(this, "breaking", 3_000_000, token, token2, null);
+                            AndroidHelpers.showNotification(this, "breaking", 3_000_000, title, body, null);
                         }
                         break;
                     case 77343363:
                         if(type.equals("breaking") && AppGlobals.isBreakingEnabled()) {
-                            AndroidHelpers.showNotification(this, "breaking", num, token, token2, token3);
+                            AndroidHelpers.showNotification(this, "breaking", id, title, body, slug);
                             // The badge is updated only when the id is positive.
-                            if(num > 0) {
-                                AppGlobals.setBadgeCount(num);
+                            if(id > 0) {
+                                AppGlobals.setBadgeCount(id);
                             }
                         }
                         break;
@@ -85,14 +85,14 @@ public final class PushService extends FirebaseMessagingService {
                         if(type.equals("reply")) {
                             // The 1000000 offset keeps reply ids apart from breaking ids below
                             // 1000000.
-                            AndroidHelpers.showNotification(this, "replies", num + 1_000_000, token, token2, token3);
+                            AndroidHelpers.showNotification(this, "replies", id + 1_000_000, title, body, slug);
                         }
                         break;
                     case 1240152004:
                         if(type.equals("morning") && AppGlobals.isMorningEnabled()) {
                             // Every morning summary uses the same id 2. The date is stored in
                             // yyyy-MM-dd form.
-                            AndroidHelpers.showNotification(this, "morning", 2, token, token2, null);
+                            AndroidHelpers.showNotification(this, "morning", 2, title, body, null);
                             AppGlobals.setLastMorningDate(LocalDate.now().toString());
                         }
                         break;
