@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for a WorkManager operation lambda: kind 0 cancels the unique work "breaking" (the name
  * is folded into the lambda).
@@ -16,6 +18,6 @@ public final class CancelCallback implements Producer {
     @Override
     public Object produce() {
         scheduler.cancelUniqueWork("breaking");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

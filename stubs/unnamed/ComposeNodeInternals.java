@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI internals that first-commit classes (AlignmentBox, LayoutNodeElement,
@@ -192,10 +193,10 @@ final class yg0 extends sk1 {
     zg0 y;
     pi0 z;
     tm2 A;
-    jr0 B;
+    Function0 B;
     mg0 C;
 
-    yg0(e33 u, y23 v, y23 w, y23 x, zg0 y, pi0 z, tm2 a, jr0 b, mg0 c) {
+    yg0(e33 u, y23 v, y23 w, y23 x, zg0 y, pi0 z, tm2 a, Function0 b, mg0 c) {
     }
 }
 

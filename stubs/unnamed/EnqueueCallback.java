@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for a WorkManager operation lambda: kind 14 enqueues the request as the unique periodic
  * work "notifications" (the name is folded into the lambda).
@@ -18,6 +20,6 @@ public final class EnqueueCallback implements Producer {
     @Override
     public Object produce() {
         scheduler.enqueueUniquePeriodicWork("notifications", request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Stands in for DataStore's merged file lambdas; kind 2 gives the file's path up, so another store
@@ -20,6 +21,6 @@ public final class FileHolder implements Producer {
         synchronized (DataStoreRegistry.lock) {
             DataStoreRegistry.activePaths.remove(file.getAbsolutePath());
         }
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

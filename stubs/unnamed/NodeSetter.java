@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose UI's node setters under the name AppUiUtils uses: hand a value to the node being
  * emitted (its measure policy or modifier; the local map and key hash have no effect here).
@@ -10,6 +12,6 @@ public final class NodeSetter implements Task {
     @Override
     public Object invoke(Object composer, Object value) {
         ((Composer) composer).set(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
 
 /**
  * R8 merged androidx.activity's contracts and a result callback under this name. Kind 0 is the
@@ -28,6 +29,6 @@ public final class ResultContract implements Transform {
 
     @Override
     public Object apply(Object granted) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for androidx.activity's SystemBarStyle: the scrims for light and dark mode, and
  * what tells dark mode from the resources.
@@ -8,9 +10,9 @@ public final class SystemBarStyle {
     final int lightScrim;
     final int darkScrim;
     final int nightMode;
-    final ur0 detectDarkMode;
+    final Function1 detectDarkMode;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, ur0 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.nightMode = nightMode;
@@ -18,6 +20,6 @@ public final class SystemBarStyle {
     }
 
     int scrim(android.content.res.Resources resources) {
-        return (Boolean) detectDarkMode.f(resources) ? darkScrim : lightScrim;
+        return (Boolean) detectDarkMode.invoke(resources) ? darkScrim : lightScrim;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's collection functions (obfuscated name).
@@ -12,7 +13,7 @@ public final class et {
     }
 
     // joinToString; the mask as CollectionUtils.joinToString takes it
-    public static String t0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ur0 transform, int mask) {
+    public static String t0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class jb1 {
     public static void n(qa setter, qs0 composer, Object value) {
-        setter.e(composer, value);
+        setter.invoke(composer, value);
     }
 
     public static void l(qs0 composer) {

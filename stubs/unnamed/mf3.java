@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stands in for Okio's NTFS extra-field block: attribute 1 holds the modified, accessed and
  * created times, read into the refs; the reader skips other attributes.
  */
-public final class mf3 implements yr0 {
+public final class mf3 implements Function2<Object, Object, Object> {
     public final la2 mtime;
     public final t82 input;
     public final la2 atime;
@@ -18,7 +21,7 @@ public final class mf3 implements yr0 {
     }
 
     @Override
-    public Object e(Object id, Object size) {
+    public Object invoke(Object id, Object size) {
         if ((Integer) id == 1) {
             if ((Long) size != 24) {
                 il0.k("bad zip: NTFS times of the wrong size");
@@ -27,6 +30,6 @@ public final class mf3 implements yr0 {
             atime.g = input.l();
             ctime.g = input.l();
         }
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stands in for Kotlin's SuspendLambda (obfuscated name): o is its create.
  */
-public abstract class nu2 extends w00 implements yr0 {
+public abstract class nu2 extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int arity;
 
-    public nu2(int arity, u00 completion) {
+    public nu2(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
 
-    public abstract u00 o(u00 completion, Object value);
+    public abstract Continuation o(Continuation completion, Object value);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * R8 merged two lambdas under this name: Compose UI's node setters (kind 0: hand the value to the
  * node being emitted) and renderPlaceholder's restart lambda (kind 10).
  */
-public final class qa implements yr0 {
+public final class qa implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
@@ -14,14 +17,14 @@ public final class qa implements yr0 {
     }
 
     @Override
-    public Object e(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         switch (kind) {
             case 10:
                 FeedItemRenderer.renderPlaceholder(bd1.A(changed | 1), (qs0) first);
-                return o63.a;
+                return Unit.INSTANCE;
             default:
                 ((Composer) first).set(second);
-                return o63.a;
+                return Unit.INSTANCE;
         }
     }
 }

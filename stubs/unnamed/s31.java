@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Library statics that R8 merged under one obfuscated name: kotlinx.serialization's empty
@@ -13,7 +14,7 @@ public final class s31 {
     public static final KSerializer[] l = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     // Modifier.clickable; mask bit 0 defaults enabled to true
-    public static tk1 p(tk1 modifier, boolean enabled, String label, jr0 onClick, int mask) {
+    public static tk1 p(tk1 modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return (tk1) ModifierActions.clickable(modifier, enabled, label, onClick, mask);
     }
 

@@ -39,6 +39,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.Me;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUiUtils {
     public static final ByteTag ZERO_TAG = new ByteTag((byte) 0);
@@ -126,7 +127,7 @@ public abstract class AppUiUtils {
      */
     public static boolean matchesFunctionArity(int arity, Object function) {
         return function instanceof FunctionMarker && (function instanceof FunctionWithArity ? ((FunctionWithArity) function).getArity()
-                : function instanceof Func0 ? 0
+                : function instanceof Function0 ? 0
                 : function instanceof Transform ? 1
                 : function instanceof Task ? 2
                 : function instanceof ResultCallback ? 3
@@ -632,7 +633,7 @@ public abstract class AppUiUtils {
         }
     }
 
-    public static final void renderToggleItem(String title, boolean checked, Func0 onToggle, UiComposer composer, int changed,
+    public static final void renderToggleItem(String title, boolean checked, Function0 onToggle, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1754528331);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -903,7 +904,7 @@ public abstract class AppUiUtils {
 
                 // defaults of 2 makes renderToggleItem use true for checked, so this row shows the
                 // check icon whatever value is passed.
-                renderToggleItem(linkLabel, false, (Func0) openLink, composer, 0, 2);
+                renderToggleItem(linkLabel, false, (Function0) openLink, composer, 0, 2);
                 composer.endGroup(false);
             }
 
@@ -916,7 +917,7 @@ public abstract class AppUiUtils {
 
             // 432 (0x1B0) presets the checked and onToggle slots, so renderToggleItem skips
             // comparing them. The remembered lambda and the literal false are both stable.
-            renderToggleItem(dialogOptionLabel, false, (Func0) showFirstDialog, composer, 432, 0);
+            renderToggleItem(dialogOptionLabel, false, (Function0) showFirstDialog, composer, 432, 0);
             String settingsLabel = strings.settingsLabel;
             Object settingsAction = composer.rememberedValue();
             if (settingsAction == empty) {
@@ -924,7 +925,7 @@ public abstract class AppUiUtils {
                 composer.updateRememberedValue(settingsAction);
             }
 
-            renderToggleItem(settingsLabel, false, (Func0) settingsAction, composer, 432, 0);
+            renderToggleItem(settingsLabel, false, (Function0) settingsAction, composer, 432, 0);
             String actionLabel = strings.actionLabel;
             long actionColor = colors.link;
             long actionSize = TextUnits.sp(15);
@@ -936,7 +937,7 @@ public abstract class AppUiUtils {
             }
 
             TextComposable.text(actionLabel, ModifierExt.paddingDefault(ModifierActions.clickable(actionModifier, false, null,
-                    (Func0) showSecondDialog, 15), 0.0F, 10.0F, 1), actionColor, actionSize, null, null, 0L, 0L, 0, false, 0, 0, null,
+                    (Function0) showSecondDialog, 15), 0.0F, 10.0F, 1), actionColor, actionSize, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262120);
             // Each dialog is shown only while its remembered flag is true. The remembered
             // StateLambda passed as the dismiss callback uses that same flag.
@@ -948,7 +949,7 @@ public abstract class AppUiUtils {
                     composer.updateRememberedValue(dismiss);
                 }
 
-                Widgets.alertDialog((Func0) dismiss,
+                Widgets.alertDialog((Function0) dismiss,
                         LambdaFactory.composableLambda(686295564, new MultiArgLambda(scope, contextTransform, strings, firstDialogState), composer),
                         null, LambdaFactory.composableLambda(-1711174966, new StateStringsLambda(firstDialogState, strings, (byte) 1), composer),
                         LambdaFactory.composableLambda(186321800, new StringsLambda(strings, (byte) 0), composer),
@@ -968,7 +969,7 @@ public abstract class AppUiUtils {
                     composer.updateRememberedValue(dismiss);
                 }
 
-                Widgets.alertDialog((Func0) dismiss,
+                Widgets.alertDialog((Function0) dismiss,
                         LambdaFactory.composableLambda(-36085309,
                                 new DialogContentLambda(scope, contextTransform, strings, secondDialogState, colors, (byte) 2), composer),
                         null, LambdaFactory.composableLambda(-1902793983, new StateStringsLambda(secondDialogState, strings, (byte) 0), composer),
@@ -1015,7 +1016,7 @@ public abstract class AppUiUtils {
                 composer.updateRememberedValue(onClick);
             }
 
-            NodeUtils.button((Func0) onClick, buttonModifier, enabled, null, buttonColors, null, null,
+            NodeUtils.button((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, null,
                     LambdaFactory.composableLambda(1774370247, new StringsContentLambda(strings, (byte) 1), composer), composer, 805306416,
                     488);
         } else {
@@ -1028,7 +1029,7 @@ public abstract class AppUiUtils {
         }
     }
 
-    public static final void renderOptionRow(String title, boolean selected, ComposableAction leading, Func0 onClick,
+    public static final void renderOptionRow(String title, boolean selected, ComposableAction leading, Function0 onClick,
             UiComposer composer, int changed, int defaults) {
         // The dirty computation below gives title, selected, leading and onClick 3-bit slots
         // starting at bits 1, 4, 7 and 10.
@@ -1226,7 +1227,7 @@ public abstract class AppUiUtils {
                     composer.updateRememberedValue(onClick);
                 }
 
-                TextComposable.text(label, ModifierExt.paddingSymmetric(ModifierActions.clickable(chipModifier, false, null, (Func0) onClick,
+                TextComposable.text(label, ModifierExt.paddingSymmetric(ModifierActions.clickable(chipModifier, false, null, (Function0) onClick,
                         15), 12.0F, 7.0F), chipTextColor, chipFontSize, medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262056);
             }
@@ -1285,7 +1286,7 @@ public abstract class AppUiUtils {
 
             // The key is kept in saveable state so that after recreation the launcher registers
             // again under the same key.
-            String launcherKey = (String) SaveableHelpers.rememberSaveable(inputs, (Func0) keyFactory, composer);
+            String launcherKey = (String) SaveableHelpers.rememberSaveable(inputs, (Function0) keyFactory, composer);
             ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(ResultRegistryLocals.OWNER);
             // The owner from the composition local is preferred. Otherwise ContextWrapper base
             // contexts are unwrapped until one implements ResultRegistryOwner. The first context

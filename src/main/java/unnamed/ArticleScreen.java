@@ -24,6 +24,8 @@ import rs.info4s.app.data.LiveEntry;
 import rs.info4s.app.data.Related;
 import rs.info4s.app.data.Source;
 import rs.info4s.app.data.Span;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The article screen, under a bar with back and share: the story (flags, kicker, title, meta,
@@ -69,7 +71,7 @@ final class ArticleScreen {
         });
     }
 
-    static void render(qs0 c, String slug, StringSet texts, Transform open, Func0 back) {
+    static void render(qs0 c, String slug, StringSet texts, Transform open, Function0 back) {
         ArticleScreen screen = (ArticleScreen) ContentBlock.remember(c, () -> new ArticleScreen(slug, ComposeHelpers.createCoroutineScope(c)));
         AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
@@ -81,7 +83,7 @@ final class ArticleScreen {
                 FontWeights.MEDIUM);
         ContentBlock.text(c, s.share, ModifierActions.clickable(null, article != null, null, () -> {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, article.item.title + "\n" + new PostTextMapper((byte) 2).f("/vest/" + slug));
+                    .putExtra(Intent.EXTRA_TEXT, article.item.title + "\n" + new PostTextMapper((byte) 2).invoke("/vest/" + slug));
             context.startActivity(Intent.createChooser(send, s.share));
             return null;
         }, 0), colors.primary, 15, FontWeights.MEDIUM);
@@ -93,7 +95,7 @@ final class ArticleScreen {
             if ((Boolean) screen.failed.getValue()) {
                 FeedItemRenderer.renderSection(() -> {
                     screen.load();
-                    return o63.a;
+                    return Unit.INSTANCE;
                 }, null, c, 0);
             } else {
                 FeedItemRenderer.renderPlaceholder(0, c);
@@ -127,7 +129,7 @@ final class ArticleScreen {
             meta.add(s.sources + ": " + String.join(", ", sources));
         }
         meta.add(FeedItemRenderer.formatRelativeTime(item.publishedAt, s));
-        meta.add((String) s.views.f(item.stats.views));
+        meta.add((String) s.views.invoke(item.stats.views));
         ContentBlock.text(c, String.join(" \u00b7 ", meta), null, colors.subtle, 13, null);
         // an article in Serbian only says so to the reader of another language
         String language = AppGlobals.getLanguage();
@@ -203,7 +205,7 @@ final class ArticleScreen {
             }
         } else if (block instanceof Block$Embed) {
             Block$Embed embed = (Block$Embed) block;
-            ContentBlock.text(c, (String) s.openEmbed.f(embed.platform), ModifierActions.clickable(null, true, null,
+            ContentBlock.text(c, (String) s.openEmbed.invoke(embed.platform), ModifierActions.clickable(null, true, null,
                     new ContextStringLambda(context, embed.url, (byte) 8), 0), colors.link, 16, FontWeights.MEDIUM);
         } else {
             UiBasics.spacer(c, ModifierExt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(null, 1F), 1F), colors.border,
@@ -257,7 +259,7 @@ final class ArticleScreen {
         } else if (!(Boolean) showComments.getValue()) {
             // the article's count and the comments posted here since
             int count = item.stats.comments + store.getLoadingCounter$app().getValue();
-            chip(c, (String) texts.showComments.f(count), false, colors, () -> {
+            chip(c, (String) texts.showComments.invoke(count), false, colors, () -> {
                 showComments.setValue(true);
                 return sort(store.getSortOrder$app().getValue());
             });
@@ -321,7 +323,7 @@ final class ArticleScreen {
         });
         ContentBlock.close(c);
         if (!comment.replies.isEmpty()) {
-            ContentBlock.text(c, (String) texts.repliesCount.f(comment.replies.size()), null, colors.subtle, 13, FontWeights.MEDIUM);
+            ContentBlock.text(c, (String) texts.repliesCount.invoke(comment.replies.size()), null, colors.subtle, 13, FontWeights.MEDIUM);
             for (Object value : comment.replies) {
                 comment(c, (Comment) value, colors, s, texts, true);
             }
@@ -334,7 +336,7 @@ final class ArticleScreen {
     private void field(qs0 c, AppColors colors, StringSet texts, Context context) {
         Comment target = (Comment) replyTo.getValue();
         if (target != null) {
-            ContentBlock.text(c, texts.replyingTo.f(target.author.name) + "  \u2715", ModifierActions.clickable(null, true, null, () -> {
+            ContentBlock.text(c, texts.replyingTo.invoke(target.author.name) + "  \u2715", ModifierActions.clickable(null, true, null, () -> {
                 replyTo.setValue(null);
                 return null;
             }, 0), colors.primary, 14, FontWeights.MEDIUM);
@@ -351,7 +353,7 @@ final class ArticleScreen {
             store.isLoading$app().setValue(true);
             kotlin.jvm.functions.Function3 callback = new SwitchLambda(new do0(((Activity) context).getWindow().getDecorView()), message -> {
                 Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
-                return o63.a;
+                return Unit.INSTANCE;
             }, texts, draft, replyTo, (byte) (target == null ? 0 : 1));
             ApiCall.launch(scope, k -> ActionCoroutineKt.postCommentAction(store, callback, text, target == null ? null : target.id, k), null);
             return null;
@@ -360,7 +362,7 @@ final class ArticleScreen {
     }
 
     // A pill that takes a tap, filled while selected.
-    private static void chip(qs0 c, String label, boolean selected, AppColors colors, Func0 onClick) {
+    private static void chip(qs0 c, String label, boolean selected, AppColors colors, Function0 onClick) {
         ContentBlock.text(c, label, ModifierExt.paddingSymmetric(ModifierActions.clickable(ModifierExt.background(null, selected ? colors.primary
                 : colors.chipBackground, Shapes.pill()), true, null, onClick, 0), 12F, 6F), selected ? ColorValue.WHITE : colors.onSurface, 15,
                 FontWeights.MEDIUM);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Capture-free composable lambdas: AppUiUtils.lambdaInstance (kind 1, which belongs to a screen
  * not in the tree and renders nothing) and the settings screen's language section (kind 2): the
@@ -20,20 +22,20 @@ public final class ByteFlag implements Task {
             String language = AppGlobals.getLanguage();
             Transform select = value -> {
                 AppGlobals.setLanguage((String) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             AppUiUtils.renderLanguageRow(language, select, c, 0);
             AppUiUtils.renderOptionRow("English", "en".equals(language), flag("gb"), new LanguageSelector(select, (byte) 0), c, 0, 0);
             AppUiUtils.renderOptionRow("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru".equals(language), flag("ru"),
                     new LanguageSelector(select, (byte) 1), c, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static ComposableAction flag(String country) {
         return new ComposableAction(0, true, (Task) (c, changed) -> {
             AppUiUtils.countryFlag(country, (UiComposer) c, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

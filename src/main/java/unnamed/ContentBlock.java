@@ -7,6 +7,10 @@ import rs.info4s.app.MainActivity;
 import rs.info4s.app.data.FeedItem;
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.HomeCategory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0: MainActivity's root content. It provides the theme's colours and the language's
@@ -14,7 +18,7 @@ import rs.info4s.app.data.HomeCategory;
  * search; search and articles open as screens over them, closed by back. An article link opens its
  * article, also while the app runs. Once it has drawn, the splash ends.
  */
-public final class ContentBlock implements yr0 {
+public final class ContentBlock implements Function2<Object, Object, Object> {
     // the feed tabs as the server names them, in the bar's order; the fourth tab is More
     static final String[] TABS = {"latest", "foryou", "live"};
     // the search screen among the open screens (an article is its slug)
@@ -105,7 +109,7 @@ public final class ContentBlock implements yr0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         qs0 c = (qs0) composer;
         State state = (State) remember(c, () -> new State(ComposeHelpers.createCoroutineScope(c)));
         String language = AppGlobals.getLanguage();
@@ -120,12 +124,12 @@ public final class ContentBlock implements yr0 {
         c.provide(AppLocals.COLORS, AppColors.current(), new iw(0, true, (Task) (c1, changed1) -> {
             c.provide(AppLocals.STRINGS, UiStrings.stringsFor(language), new iw(0, true, (Task) (c2, changed2) -> {
                 screen(c, state, LocalizedTexts.forLanguage(language));
-                return o63.a;
+                return Unit.INSTANCE;
             }));
-            return o63.a;
+            return Unit.INSTANCE;
         }));
         this.activity.isVestSlugLoaded = true;
-        return o63.a;
+        return Unit.INSTANCE;
     }
 
     // The top screen, and the sign-in prompt over it while it is asked for.
@@ -138,7 +142,7 @@ public final class ContentBlock implements yr0 {
         open(c, ModifierExt.paddingEdges(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.surfaceVariant, ModifierExt.RECTANGLE), 0F,
                 bars.top, 0F, bars.bottom, 0), column(c, 0));
         c.startGroup(top == null ? 0 : top.hashCode());
-        Func0 back = () -> {
+        Function0 back = () -> {
             state.back(activity);
             return null;
         };
@@ -157,7 +161,7 @@ public final class ContentBlock implements yr0 {
         }
         c.endGroup(false);
         if ((Boolean) LoginPrompt.visible.getValue()) {
-            Func0 dismiss = () -> {
+            Function0 dismiss = () -> {
                 LoginPrompt.visible.setValue(false);
                 return null;
             };
@@ -239,17 +243,17 @@ public final class ContentBlock implements yr0 {
         if (!(Boolean) feed.hasLoaded.getValue() && !(Boolean) feed.isLoading.getValue() && !(Boolean) feed.failed.getValue()) {
             feed.load(false);
         }
-        if (feed.canLoadMore() && !(Boolean) new HasMoreItemsCondition(feed.scroll, (byte) 0).a()) {
+        if (feed.canLoadMore() && !(Boolean) new HasMoreItemsCondition(feed.scroll, (byte) 0).invoke()) {
             feed.load(true);
         }
-        ur0 openItem = item -> {
+        Function1 openItem = item -> {
             state.open(((FeedItem) item).slug);
-            return o63.a;
+            return Unit.INSTANCE;
         };
         Callback select = slug -> {
             state.picker.setValue(false);
             feed.select((String) slug);
-            return o63.a;
+            return Unit.INSTANCE;
         };
         open(c, MiscHelpers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, feed.scroll, true), column(c, 0));
         if (home != null && home.breaking != null) {
@@ -280,7 +284,7 @@ public final class ContentBlock implements yr0 {
                     state.loadHome();
                 }
                 feed.load((Boolean) feed.hasLoaded.getValue());
-                return o63.a;
+                return Unit.INSTANCE;
             }, null, c, 0);
         } else if (!(Boolean) feed.hasLoaded.getValue()) {
             for (int i = 0; i < 3; i++) {
@@ -292,7 +296,7 @@ public final class ContentBlock implements yr0 {
     }
 
     // The search screen: back and the field over the results (SwitchLambda's list).
-    private void search(qs0 c, State state, AppColors colors, Func0 back) {
+    private void search(qs0 c, State state, AppColors colors, Function0 back) {
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
         open(c, ModifierExt.paddingSymmetric(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground,
                 ModifierExt.RECTANGLE), 16F, 4F), row(c));
@@ -305,8 +309,8 @@ public final class ContentBlock implements yr0 {
         close(c);
         new SwitchLambda(null, null, (List) state.results.getValue(), state.query, item -> {
             state.open(((FeedItem) item).slug);
-            return o63.a;
-        }).c(new Insets(0F, 8F, 0F, 8F), c, 0);
+            return Unit.INSTANCE;
+        }).invoke(new Insets(0F, 8F, 0F, 8F), c, 0);
     }
 
     // remember { init }

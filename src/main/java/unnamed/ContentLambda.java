@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import rs.info4s.app.data.HomeCategory;
 import rs.info4s.app.data.Me;
+import kotlin.Unit;
 
 /**
  * Two AppUiUtils content lambdas merged under one name: the followed-topic chips of renderProfile
@@ -26,7 +27,7 @@ public final class ContentLambda implements Task, ResultCallback, Transform {
     // kind 0's content
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // kind 4's chips: a followed topic in the primary colour
@@ -43,13 +44,13 @@ public final class ContentLambda implements Task, ResultCallback, Transform {
             TextComposable.text(category.name, chip, followed ? ColorValue.WHITE : colors.onSurfaceVariant, TextUnits.sp(13),
                     FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0x4000);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // a chip's tap: toggle following the topic with this id
     @Override
     public Object apply(Object id) {
         ApiCall.launchThenReload((Scope) fourth, continuation -> ApiClient.INSTANCE.toggleFollow((Integer) id, continuation));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * renderProfile's toast (kind 3): shows a text briefly.
@@ -18,6 +19,6 @@ public final class ContextLambda implements Transform {
     @Override
     public Object apply(Object text) {
         Toast.makeText(context, (String) text, Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class CyrillicStringsFactory implements Producer {
     }
 
     private static String c(String text) {
-        return (String) ScriptConverter.INSTANCE.f(text);
+        return (String) ScriptConverter.INSTANCE.invoke(text);
     }
 
     @Override

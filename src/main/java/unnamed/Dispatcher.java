@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Task class covers three call shapes. Kind is fixed by the constructor used and decides how
  * invoke casts first to fourth back.
@@ -28,7 +30,7 @@ public final class Dispatcher implements Task {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object first = this.first;
         Object second = this.second;

@@ -17,6 +17,8 @@ import rs.info4s.app.data.Flags;
 import rs.info4s.app.data.Img;
 import rs.info4s.app.data.Stats;
 import rs.info4s.app.data.Tag;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FeedItemRenderer {
     /**
@@ -24,7 +26,7 @@ public abstract class FeedItemRenderer {
      */
     public static final qp2 categoryIndex = new qp2();
 
-    public static final void renderFeedItem(FeedItem item, ur0 onClick, ur0 onCategoryClick, qs0 $composer, int $changed) {
+    public static final void renderFeedItem(FeedItem item, Function1 onClick, Function1 onCategoryClick, qs0 $composer, int $changed) {
         qa setModifier = cu0.B;
         qa setCompositeKeyHash = cu0.E;
         qa setLocalMap = cu0.C;
@@ -82,7 +84,7 @@ public abstract class FeedItemRenderer {
                 clickHandler = new m4(onClick, item, (byte) 14);
                 $composer.g0(clickHandler);
             }
-            tk1 contentModifier = nf3.H(s31.p(contentWidth, false, null, (jr0) clickHandler, 15), 14.0F);
+            tk1 contentModifier = nf3.H(s31.p(contentWidth, false, null, (Function0) clickHandler, 15), 14.0F);
             cu contentPolicy = au.a(arrangementTop, start, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.T);
             v02 contentLocals = $composer.l();
@@ -125,7 +127,7 @@ public abstract class FeedItemRenderer {
                     categoryClickHandler = new m4(onCategoryClick, category, (byte) 15);
                     $composer.g0(categoryClickHandler);
                 }
-                tk1 iconModifier = s31.p(baseModifier, false, null, (jr0) categoryClickHandler, 15);
+                tk1 iconModifier = s31.p(baseModifier, false, null, (Function0) categoryClickHandler, 15);
                 ij1 iconPolicy = rm.c(cu0.i, false);
                 int iconKeyHash = Long.hashCode($composer.T);
                 v02 iconLocals = $composer.l();
@@ -296,7 +298,7 @@ public abstract class FeedItemRenderer {
                     sourceTransform = new ja((byte) 20);
                     $composer.g0(sourceTransform);
                 }
-                String joinedSources = et.t0(sources, ", ", null, null, (ur0) sourceTransform, 30);
+                String joinedSources = et.t0(sources, ", ", null, null, (Function1) sourceTransform, 30);
                 metaParts.add(new StringBuilder(sourcesLabel).append(": ").append(joinedSources).toString());
             } else {
                 $composer.X(-1624677421);
@@ -384,7 +386,7 @@ public abstract class FeedItemRenderer {
         }
     }
 
-    public static final void renderSection(jr0 content, tk1 modifier, qs0 $composer, int $changed) {
+    public static final void renderSection(Function0 content, tk1 modifier, qs0 $composer, int $changed) {
         $composer.Y(1213736779);
         // 0x30 marks the modifier slot as settled without checking it, so only content decides the
         // test below. With mask 0x13, that test is false only for 18 = 2 + 16 with bit 0 clear.
@@ -817,12 +819,12 @@ public abstract class FeedItemRenderer {
             return s.justNow;
         }
         if (totalMinutes < 60L) {
-            return (String) s.minutesAgo.f((int) totalMinutes);
+            return (String) s.minutesAgo.invoke((int) totalMinutes);
         }
         if (totalMinutes < 1440L) {
-            return (String) s.hoursAgo.f((int) (totalMinutes / 60L));
+            return (String) s.hoursAgo.invoke((int) (totalMinutes / 60L));
         }
-        return (String) s.daysAgo.f((int) (totalMinutes / 60L / 24L));
+        return (String) s.daysAgo.invoke((int) (totalMinutes / 60L / 24L));
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * countryFlag's draw block (kind 8): the country's three colours drawn by drawDots.
@@ -19,7 +20,7 @@ public final class FlagLambda implements Transform {
     public Object apply(Object value) {
         DrawArea area = (DrawArea) value;
         AppUiUtils.drawDots(area, area.width, area.height, colorsOf(countryCode));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Serbia red, blue, white; Russia white, blue, red; Britain's blue, white and red otherwise

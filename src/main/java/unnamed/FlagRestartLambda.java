@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * countryFlag's restart lambda (kind 2).
  */
@@ -17,6 +19,6 @@ public final class FlagRestartLambda implements Task {
     @Override
     public Object invoke(Object composer, Object changed) {
         AppUiUtils.countryFlag(countryCode, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

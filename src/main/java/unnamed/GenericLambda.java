@@ -9,6 +9,7 @@ import android.widget.Toast;
 import rs.info4s.app.data.ActionResult;
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.Me;
+import kotlin.Unit;
 
 /**
  * Three AppUiUtils lambdas merged under one name: renderProfile's restart lambda (kind 11), and
@@ -62,13 +63,13 @@ public final class GenericLambda implements Task {
         switch (kind) {
             case 11:
                 AppUiUtils.renderProfile((Me) first, (Home) second, (StringSet) third, c, ChangedFlags.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 String[] titles = {about.imprint, about.privacy, about.rules, about.openSite};
                 for (int i = 0; i < titles.length; i++) {
                     AppUiUtils.renderToggleItem(titles[i], false, new SelectLambda((Transform) second, LINKS[i], (byte) 1), c, 432, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StringSet strings = (StringSet) third;
@@ -76,14 +77,14 @@ public final class GenericLambda implements Task {
                 TextComposable.text(about.alertsDesc, null, colors.onSurfaceVariant, TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, c,
                         0, 0, 0x4000);
                 AppUiUtils.renderSwitchRow(about.breaking, AppGlobals.isBreakingEnabled(), on -> {
-                    new PostTextMapper((byte) 1).f(on);
+                    new PostTextMapper((byte) 1).invoke(on);
                     switched((Boolean) on);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c, 0);
                 AppUiUtils.renderSwitchRow(strings.morningToggleLabel, AppGlobals.isMorningEnabled(), on -> {
-                    new PostTextMapper((byte) 3).f(on);
+                    new PostTextMapper((byte) 3).invoke(on);
                     switched((Boolean) on);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c, 0);
                 AppUiUtils.renderToggleItem(strings.testNotification, false, () -> {
                     ApiCall.launch((Scope) fourth, k -> ApiClient.INSTANCE.sendTestNotification(AppGlobals.getPushToken(), k), result -> {
@@ -93,9 +94,9 @@ public final class GenericLambda implements Task {
                         toast(strings.testNotificationFailed);
                         return null;
                     });
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c, 432, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

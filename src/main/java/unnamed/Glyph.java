@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The function slots of the StringSets (4, 17, 20 and 32): each formats a text around a name or
  * a number. Kinds 5 to 8 are the Serbian ones (1, 11, 12, 13) in Cyrillic.
  */
-public final class Glyph implements ur0 {
+public final class Glyph implements Function1<Object, Object> {
     public final byte kind;
 
     public Glyph(byte kind) {
@@ -12,7 +14,7 @@ public final class Glyph implements ur0 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         ScriptConverter converter = ScriptConverter.INSTANCE;
         switch (this.kind) {
             case 1:
@@ -41,13 +43,13 @@ public final class Glyph implements ur0 {
                 return "Показать комментарии (" + value + ")";
             // Only the fixed words are converted; a name stays as it is written.
             case 5:
-                return converter.f("Prijavljen si kao") + " " + value;
+                return converter.invoke("Prijavljen si kao") + " " + value;
             case 6:
-                return converter.f("Odgovor za") + " " + value;
+                return converter.invoke("Odgovor za") + " " + value;
             case 7:
-                return value + " " + converter.f("odgovora");
+                return value + " " + converter.invoke("odgovora");
             default:
-                return converter.f("Prikaži komentare") + " (" + value + ")";
+                return converter.invoke("Prikaži komentare") + " (" + value + ")";
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * In mode 0, reports true while list.a.h() is below list.f.h(). Any other mode reports true while
  * list.a.h() is above 0.
  */
-public final class HasMoreItemsCondition implements jr0 {
+public final class HasMoreItemsCondition implements Function0<Object> {
     public final byte mode;
     public final mh2 list;
 
@@ -14,7 +16,7 @@ public final class HasMoreItemsCondition implements jr0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
         mh2 list = this.list;
         boolean result;

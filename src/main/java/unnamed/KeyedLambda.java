@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * renderAbout's handlers: kind 2 opens a link in the browser; kind 1 takes the answer of the
@@ -19,6 +20,6 @@ public final class KeyedLambda implements Transform {
         if (kind == 2) {
             AppGlobals.appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LanguageSelector implements Invocable {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LanguageSelector implements Function0<Object> {
     public final byte kind;
     public final Transform router;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * activity-compose's launcher effect (kind 0), run as DisposableEffect runs it: registers the
  * launcher's key with the activity's registry, results going to the latest onResult, and
@@ -28,7 +30,7 @@ public final class LauncherEffectLambda implements Transform {
         holder.register((ActivityResultRegistry) registry, key, contract, result -> ((Transform) ((StateBox) onResult).getValue()).apply(result));
         return (kotlin.jvm.functions.Function0<Object>) () -> {
             holder.unregister();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Configuration that g turns into a new yg0 and h copies into an existing one. The constructor, g,
  * h, equals and hashCode must all list the same nine fields.
@@ -12,12 +14,12 @@ final class LayoutNodeElement extends yk1 {
     public final zg0 sizeTransform;
     public final pi0 alignment;
     public final tm2 placement;
-    public final jr0 condition;
+    public final Function0 condition;
     public final mg0 spec;
 
     public LayoutNodeElement(
         e33 type, y23 enter, y23 exit, y23 popEnter, zg0 sizeTransform,
-        pi0 alignment, tm2 placement, jr0 condition, mg0 spec
+        pi0 alignment, tm2 placement, Function0 condition, mg0 spec
     ) {
         this.type = type;
         this.enter = enter;

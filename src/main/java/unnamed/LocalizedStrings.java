@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable bundle of interface strings for one language. Most entries are plain Strings, while
- * views, minutesAgo, hoursAgo, daysAgo and openEmbed are held as ur0 values. Every field is final
+ * views, minutesAgo, hoursAgo, daysAgo and openEmbed are held as Function1 values. Every field is final
  * and is set once by the constructor.
  */
 public final class LocalizedStrings {
     public final String latest, forYou, live, more, search, searchHint,
         noResults, loadError, retry, allTopics, by, sources;
-    public final ur0 views;
+    public final Function1 views;
     public final String comments, noComments, commentOnSite, share,
         related, liveUpdates, important, breaking, liveFlag, exclusive,
         verified, sponsored, machineTranslated, language, theme,
         themeSystem, themeLight, themeDark, alerts, alertsDesc, imprint,
         privacy, rules, openSite, version, justNow;
-    public final ur0 minutesAgo, hoursAgo, daysAgo, openEmbed;
+    public final Function1 minutesAgo, hoursAgo, daysAgo, openEmbed;
     public final String endOfFeed, back, facts, slogan;
 
     /**
@@ -25,13 +27,13 @@ public final class LocalizedStrings {
     public LocalizedStrings(
         String latest, String forYou, String live, String more, String search, String searchHint,
         String noResults, String loadError, String retry, String allTopics, String by, String sources,
-        ur0 views,
+        Function1 views,
         String comments, String noComments, String commentOnSite, String share,
         String related, String liveUpdates, String important, String breaking, String liveFlag, String exclusive,
         String verified, String sponsored, String machineTranslated, String language, String theme,
         String themeSystem, String themeLight, String themeDark, String alerts, String alertsDesc, String imprint,
         String privacy, String rules, String openSite, String version, String justNow,
-        ur0 minutesAgo, ur0 hoursAgo, ur0 daysAgo, ur0 openEmbed,
+        Function1 minutesAgo, Function1 hoursAgo, Function1 daysAgo, Function1 openEmbed,
         String endOfFeed, String back, String facts, String slogan
     ) {
         // The getClass() call throws NullPointerException when breaking is null. Only breaking is
@@ -107,7 +109,7 @@ public final class LocalizedStrings {
     }
 
     /**
-     * Folds the fields in declaration order with multiplier 31. The ur0 fields are mixed in inline
+     * Folds the fields in declaration order with multiplier 31. The Function1 fields are mixed in inline
      * as (hash + result) * 31, and the Strings are mixed through gb1.d. Reordering fields changes
      * every hash value, and the fields used must stay the same set that equals compares.
      */
@@ -124,7 +126,7 @@ public final class LocalizedStrings {
         result = gb1.d(result, 31, this.allTopics);
         result = gb1.d(result, 31, this.by);
         result = gb1.d(result, 31, this.sources);
-        // views is an ur0, not a String, so its hash is added directly before multiplying.
+        // views is an Function1, not a String, so its hash is added directly before multiplying.
         result = (this.views.hashCode() + result) * 31;
         result = gb1.d(result, 31, this.comments);
         result = gb1.d(result, 31, this.noComments);
@@ -152,7 +154,7 @@ public final class LocalizedStrings {
         result = gb1.d(result, 31, this.openSite);
         result = gb1.d(result, 31, this.version);
         result = gb1.d(result, 31, this.justNow);
-        // The four ur0 fields come in a row here and are mixed in the same inline way as views.
+        // The four Function1 fields come in a row here and are mixed in the same inline way as views.
         result = (this.minutesAgo.hashCode() + result) * 31;
         result = (this.hoursAgo.hashCode() + result) * 31;
         result = (this.daysAgo.hashCode() + result) * 31;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Two AppUiUtils lambdas merged under one name: renderScaffoldContent's restart lambda (kind 3)
  * and the confirm button of the "sign out other devices" dialog (kind 0), which closes the dialog,
  * asks the server and toasts the answer, or the error text where the call fails.
  */
-public final class MultiArgLambda implements Task, Func0 {
+public final class MultiArgLambda implements Task, Function0<Object> {
     public final Object first, second, third, fourth;
     public final int changed;
     public final byte kind;
@@ -35,12 +38,12 @@ public final class MultiArgLambda implements Task, Func0 {
             case 3:
                 AppUiUtils.renderScaffoldContent((HostReceiver) first, (UiModifier) second, (Navigator) third, (RouteGraph) fourth, c,
                         ChangedFlags.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
                 TextComposable.text(((StringSet) third).settingsLabel, ModifierExt.paddingSymmetric(ModifierActions.clickable(null, true, null,
                         this, 0), 12F, 8F), colors.primary, TextUnits.sp(15), FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0x4000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -56,8 +59,8 @@ public final class MultiArgLambda implements Task, Func0 {
             if (result.ok || result.error != null) {
                 toast.invoke(result.ok ? strings.logoutOthersDone : result.error);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, error -> toast.invoke(strings.toastText));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedTask implements yr0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class NamedTask implements Function2<Object, Object, Object> {
     public final String title;
     public final ComposableAction action;
     public final byte changedFlags;
@@ -16,12 +19,12 @@ public final class NamedTask implements yr0 {
      * otherwise ignored.
      */
     @Override // unnamed.yr0
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qs0 composer = (qs0) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the stored flags before they pass through bd1.A.
         int flags = bd1.A(this.changedFlags | 1);
         AppUiUtils.renderSectionHeader(this.title, this.action, composer, flags);
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

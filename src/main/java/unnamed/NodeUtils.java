@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.HomeCategory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Statics that R8 merged into one class: Kotlin's equality and stack-trace helpers, the app's own
@@ -49,7 +50,7 @@ public final class NodeUtils {
     }
 
     // renderOptionRow with its defaults left as passed
-    public static void renderText(String title, boolean selected, ComposableAction leading, Func0 onClick, Composer composer, int changed) {
+    public static void renderText(String title, boolean selected, ComposableAction leading, Function0 onClick, Composer composer, int changed) {
         AppUiUtils.renderOptionRow(title, selected, leading, onClick, (UiComposer) composer, changed, 0);
     }
 
@@ -60,7 +61,7 @@ public final class NodeUtils {
         }
     }
 
-    public static void button(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorsSet colors, Object elevation,
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorsSet colors, Object elevation,
             Object border, ComposableAction content, UiComposer composer, int changed, int mask) {
         t31.g(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * renderOptionRow's restart lambda.
  */
@@ -7,10 +10,10 @@ public final class OptionRowRestartLambda implements Task {
     public final String title;
     public final boolean selected;
     public final ComposableAction leading;
-    public final Func0 onClick;
+    public final Function0 onClick;
     public final int changed, defaults;
 
-    public OptionRowRestartLambda(String title, boolean selected, ComposableAction leading, Func0 onClick, int changed, int defaults) {
+    public OptionRowRestartLambda(String title, boolean selected, ComposableAction leading, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.selected = selected;
         this.leading = leading;
@@ -23,6 +26,6 @@ public final class OptionRowRestartLambda implements Task {
     public Object invoke(Object composer, Object changed) {
         AppUiUtils.renderOptionRow(title, selected, leading, onClick, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1),
                 defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

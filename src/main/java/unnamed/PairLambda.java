@@ -2,6 +2,7 @@ package unnamed;
 
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.Me;
+import kotlin.Unit;
 
 /**
  * Four AppUiUtils lambdas merged under one name: the reply-notification update (kind 24: sends
@@ -35,7 +36,7 @@ public final class PairLambda implements Task {
             case 24:
                 ApiCall.launchThenReload((Scope) second, continuation -> ApiClient.INSTANCE.updateReplyNotifications((Boolean) a, (Boolean) b,
                         continuation));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 Me me = (Me) AppGlobals.readerState.getValue();
                 if (me != null) {
@@ -43,16 +44,16 @@ public final class PairLambda implements Task {
                 } else {
                     AppUiUtils.renderTopicTitle((StringSet) first, (UiComposer) a, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 AppUiUtils.renderLanguageRow((String) first, (Transform) second, (UiComposer) a, ChangedFlags.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 AppUiUtils.renderAbout((Insets) first, (Home) second, (UiComposer) a, ChangedFlags.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The mode is fixed at construction and selects the branch. The input must have the type that
  * branch casts to, or the cast fails.
  */
-public final class PostTextMapper implements ur0 {
+public final class PostTextMapper implements Function1<Object, Object> {
     public final byte mode;
 
     public PostTextMapper(byte b) {
@@ -17,10 +19,10 @@ public final class PostTextMapper implements ur0 {
     }
 
     @Override // unnamed.ur0
-    public final Object f(Object text) {
+    public final Object invoke(Object text) {
         byte b = this.mode;
         boolean z = true;
-        o63 unit = o63.a;
+        Unit unit = Unit.INSTANCE;
         // Modes above 28 fall to the default branch, which expects Resources.
         switch (b) {
             case 0:
@@ -122,9 +124,9 @@ public final class PostTextMapper implements ur0 {
                 return s;
             case 14:
                 // Serbian labels are passed through ScriptConverter before returning.
-                return (String) ScriptConverter.INSTANCE.f(UiStrings.serbianStrings.views.f((Integer) text));
+                return (String) ScriptConverter.INSTANCE.invoke(UiStrings.serbianStrings.views.invoke((Integer) text));
             case 15:
-                return (String) ScriptConverter.INSTANCE.f(UiStrings.serbianStrings.minutesAgo.f((Integer) text));
+                return (String) ScriptConverter.INSTANCE.invoke(UiStrings.serbianStrings.minutesAgo.invoke((Integer) text));
             case 16:
                 return TextFormat.wrap((Integer) text, "\u043f\u0440\u0435 ", " \u0445");
             case 17:
@@ -133,7 +135,7 @@ public final class PostTextMapper implements ur0 {
                 return TextFormat.wrap((Integer) text, "\u043f\u0440\u0435 ", " \u0434");
             case 19:
                 String it4 = (String) text;
-                return ScriptConverter.INSTANCE.f("Otvori objavu") + ": " + it4;
+                return ScriptConverter.INSTANCE.invoke("Otvori objavu") + ": " + it4;
             case 20:
                 return ((Integer) text).intValue() + " \u043c\u0438\u043d \u043d\u0430\u0437\u0430\u0434";
             case 21:
@@ -156,7 +158,7 @@ public final class PostTextMapper implements ur0 {
                 Boolean value2 = Boolean.TRUE;
                 // Sets the flag to true on the given editor whatever its current value.
                 settingsEditor.set(key, value2);
-                return o63.a;
+                return Unit.INSTANCE;
             case 28:
                 CheckScope checkScope = (CheckScope) text;
                 return unit;

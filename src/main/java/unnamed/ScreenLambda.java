@@ -4,6 +4,8 @@ import java.util.List;
 
 import rs.info4s.app.data.Home;
 import rs.info4s.app.data.HomeCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback type that renders one of three composable bodies, chosen by variant. The types held

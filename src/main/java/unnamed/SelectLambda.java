@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A row's or chip's tap (kind 1): hands its value to onSelect.
  */
-public final class SelectLambda implements Func0 {
+public final class SelectLambda implements Function0<Object> {
     public final Transform onSelect;
     public final Object value;
     public final byte kind;
@@ -17,6 +20,6 @@ public final class SelectLambda implements Func0 {
     @Override
     public Object invoke() {
         onSelect.invoke(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The variant byte picks the modifier. Cases 0 and 1 build a sized chain through nf3.G, while
  * cases 2, 3, 4 and default share one body with the bare companion modifier.
  */
-public final class StepHandler implements yr0
+public final class StepHandler implements Function2<Object, Object, Object>
 {
     public final byte variant;
     public final iw content;
@@ -15,10 +18,10 @@ public final class StepHandler implements yr0
     }
     
     @Override
-    public final Object e(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final byte variant = this.variant;
         final qk1 companion = qk1.b;
-        final o63 unit = o63.a;
+        final Unit unit = Unit.INSTANCE;
         final nj0 nodeFactory = v81.Y;
         final iw content = this.content;
         switch (variant) {

@@ -7,6 +7,6 @@ public final class StringResources {
     public static final StringResources strings = new StringResources();
 
     public final Object lookup(String text) {
-        return ScriptConverter.INSTANCE.f(text);
+        return ScriptConverter.INSTANCE.invoke(text);
     }
 }

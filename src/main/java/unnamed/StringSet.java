@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The account and comment texts of one language, in 39 slots. The function slots (4, 17, 20 and
  * 32) format a text around a name or a number.
@@ -14,7 +16,7 @@ public final class StringSet {
     // 3: sign-in failed; also the fallback error
     public final String toastText;
     // 4: "signed in as" with the reader's name
-    public final ur0 signedInAs;
+    public final Function1 signedInAs;
     // 5: sign out
     public final String settingsLabel;
     // 6: followed topics
@@ -40,13 +42,13 @@ public final class StringSet {
     // 16: reply
     public final String reply;
     // 17: "replying to" with the author's name
-    public final ur0 replyingTo;
+    public final Function1 replyingTo;
     // 18: sign in to comment
     public final String signInToComment;
     // 19: comment sent
     public final String commentSent;
     // 20: the number of replies
-    public final ur0 repliesCount;
+    public final Function1 repliesCount;
     // 21: morning briefing title
     public final String morningTitle;
     // 22: comment sent, awaiting approval
@@ -70,7 +72,7 @@ public final class StringSet {
     // 31: sending failed
     public final String testNotificationFailed;
     // 32: show comments, with their number
-    public final ur0 showComments;
+    public final Function1 showComments;
     // 33: hide comments
     public final String hideComments;
     // 34: sort: best
@@ -86,14 +88,14 @@ public final class StringSet {
 
     public StringSet(
         String accountTitle, String signInButton, String sameAccountNote, String toastText,
-        ur0 signedInAs, String settingsLabel, String homesLabel, String firstToggleLabel,
+        Function1 signedInAs, String settingsLabel, String homesLabel, String firstToggleLabel,
         String secondToggleLabel, String morningToggleLabel, String actionLabel,
         String deleteConfirmText, String accountDeleted, String cancel, String writeComment,
-        String send, String reply, ur0 replyingTo, String signInToComment, String commentSent,
-        ur0 repliesCount, String morningTitle, String commentPending, String reactionNotSaved,
+        String send, String reply, Function1 replyingTo, String signInToComment, String commentSent,
+        Function1 repliesCount, String morningTitle, String commentPending, String reactionNotSaved,
         String topicTitle, String awaitingApproval, String dialogOptionLabel,
         String logoutOthersText, String logoutOthersDone, String testNotification,
-        String testNotificationSent, String testNotificationFailed, ur0 showComments,
+        String testNotificationSent, String testNotificationFailed, Function1 showComments,
         String hideComments, String sortBest, String sortNewest, String commentsClosed,
         String linkLabel, String translationNotReady
     ) {

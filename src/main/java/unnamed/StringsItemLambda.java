@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of the settings screen's theme section (kind 1): system, light and dark; the
  * choice sets the theme, which the app's colours follow.
@@ -18,7 +20,7 @@ public final class StringsItemLambda implements Task {
         String theme = AppGlobals.getTheme();
         Transform select = value -> {
             AppGlobals.setTheme((String) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         String[] themes = {"system", "light", "dark"};
         String[] titles = {about.themeSystem, about.themeLight, about.themeDark};
@@ -26,6 +28,6 @@ public final class StringsItemLambda implements Task {
             AppUiUtils.renderOptionRow(titles[i], themes[i].equals(theme), null, new SelectLambda(select, themes[i], (byte) 1), (UiComposer) composer,
                     0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine extends w00 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public final StateOwner owner;
     public Object result;
     public Object value;
 
-    public SuspendStateMachine(StateOwner stateOwner, u00 continuation) {
+    public SuspendStateMachine(StateOwner stateOwner, Continuation continuation) {
         super(continuation);
         this.owner = stateOwner;
     }
@@ -15,8 +18,8 @@ public final class SuspendStateMachine extends w00 {
      * Saves the resumed value and sets the label's top bit, then re-enters perform with this state
      * machine.
      */
-    @Override // unnamed.w00
-    public final Object r(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.perform(null, this);

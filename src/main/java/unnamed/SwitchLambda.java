@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One callback class serving several three-argument call sites, chosen by kind. Fields are typed
  * Object and are cast to the types that kind expects, so a kind paired with the wrong constructor
  * fails with ClassCastException.
  */
-public final class SwitchLambda implements zr0 {
+public final class SwitchLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object scope;
-    public final ur0 onResult;
+    public final Function1 onResult;
     public final Object state;
     public final hn1 query;
     public final Object items;
@@ -18,7 +21,7 @@ public final class SwitchLambda implements zr0 {
     /**
      * This constructor always sets kind 2, the branch that renders content.
      */
-    public SwitchLambda(m60 scope, ew0 state, List items, hn1 query, ur0 onResult) {
+    public SwitchLambda(m60 scope, ew0 state, List items, hn1 query, Function1 onResult) {
         this.kind = 2;
         this.scope = scope;
         this.state = state;
@@ -28,11 +31,11 @@ public final class SwitchLambda implements zr0 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         hn1 query = this.query;
-        ur0 onResult = this.onResult;
-        o63 unit = o63.a;
+        Function1 onResult = this.onResult;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object state = this.state;
         Object scope = this.scope;
@@ -54,9 +57,9 @@ public final class SwitchLambda implements zr0 {
                     query.setValue("");
                     selection.setValue(null);
                     do0.a(dialog);
-                    onResult.f(alternate ? strings.commentPending : strings.commentSent);
+                    onResult.invoke(alternate ? strings.commentPending : strings.commentSent);
                 } else {
-                    onResult.f(message == null ? strings.toastText : message);
+                    onResult.invoke(message == null ? strings.toastText : message);
                 }
 
                 return unit;
@@ -72,9 +75,9 @@ public final class SwitchLambda implements zr0 {
                     query.setValue("");
                     selection.setValue(null);
                     do0.a(dialog);
-                    onResult.f(alternate ? strings.commentPending : strings.commentSent);
+                    onResult.invoke(alternate ? strings.commentPending : strings.commentSent);
                 } else {
-                    onResult.f(message == null ? strings.toastText : message);
+                    onResult.invoke(message == null ? strings.toastText : message);
                 }
 
                 return unit;
@@ -114,7 +117,7 @@ public final class SwitchLambda implements zr0 {
      * Used for kinds 0 and 1. Here items holds the selection, and state holds the StringSet whose strings
      * get reported.
      */
-    public SwitchLambda(do0 scope, ur0 onResult, StringSet state, hn1 query, hn1 items, byte kind) {
+    public SwitchLambda(do0 scope, Function1 onResult, StringSet state, hn1 query, hn1 items, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.onResult = onResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * renderSwitchRow's restart lambda.
  */
@@ -19,6 +21,6 @@ public final class SwitchRowRestartLambda implements Task {
     @Override
     public Object invoke(Object composer, Object changed) {
         AppUiUtils.renderSwitchRow(title, checked, onToggle, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

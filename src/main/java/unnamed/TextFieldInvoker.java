@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of renderForm, so the form can be rendered again later with the same
  * values.
  */
-public final class TextFieldInvoker implements Function2 {
+public final class TextFieldInvoker implements Function2<Object, Object, Object> {
     public final String text;
     public final Callback onClick;
     public final Modifier modifier;

@@ -28,6 +28,7 @@ import rs.info4s.app.data.LiveEntry;
 import rs.info4s.app.data.Related;
 import rs.info4s.app.data.Span;
 import rs.info4s.app.data.TypeDiscriminator;
+import kotlin.Unit;
 
 /**
  * Produces one fixed default value per kind. Any kind not listed yields Boolean.TRUE.
@@ -42,7 +43,7 @@ public final class ValueFactory implements Producer {
     @Override
     public final Object produce() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 StringResources strings = StringResources.strings;

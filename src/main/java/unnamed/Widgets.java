@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Statics that R8 merged under one name: the app's icon, and Compose foundation's FlowRow and
@@ -36,7 +37,7 @@ public final class Widgets {
      * AlertDialog: title, text and the two buttons on the app's card colour, in a window of its
      * own; cancelling it (back, a tap outside) runs onDismiss.
      */
-    public static void alertDialog(Func0 onDismiss, ComposableAction confirmButton, Object modifier, ComposableAction dismissButton,
+    public static void alertDialog(Function0 onDismiss, ComposableAction confirmButton, Object modifier, ComposableAction dismissButton,
             ComposableAction title, ComposableAction text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, UiComposer composer, int changed) {
         AppColors colors = (AppColors) composer.consume(AppLocals.COLORS);

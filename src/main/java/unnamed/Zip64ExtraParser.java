@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Called once per extra-field record with its header id and data size. Values are read from input
  * into the shared holders, which makes the outcome depend on the order in which records arrive.
  */
-public final class Zip64ExtraParser implements yr0 {
+public final class Zip64ExtraParser implements Function2<Object, Object, Object> {
     public final ha2 zip64Flag;
     public final long minExtraLength;
     public final ka2 compressedSize;
@@ -31,7 +34,7 @@ public final class Zip64ExtraParser implements yr0 {
     }
 
     @Override
-    public final Object e(Object headerIdValue, Object dataSizeValue) {
+    public final Object invoke(Object headerIdValue, Object dataSizeValue) {
         int headerId = (Integer)headerIdValue;
         long dataSize = (Long)dataSizeValue;
         t82 input = this.input;
@@ -74,8 +77,8 @@ public final class Zip64ExtraParser implements yr0 {
             localHeaderOffset.g = localHeaderOffset.g == 4294967295L ? input.l() : localHeaderOffset.g;
         }
 
-        // Returns o63.a after a record is accepted or ignored; il0.k throws IOException on a
+        // Returns Unit.INSTANCE after a record is accepted or ignored; il0.k throws IOException on a
         // malformed one.
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

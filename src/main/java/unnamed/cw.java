@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * renderLabel's restart lambda: renders the label again with the same arguments.
  */
-public final class cw implements yr0 {
+public final class cw implements Function2<Object, Object, Object> {
     public final String text;
     public final long backgroundColor, contentColor;
     public final boolean showDot;
@@ -19,8 +22,8 @@ public final class cw implements yr0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         FeedItemRenderer.renderLabel(text, backgroundColor, contentColor, showDot, (qs0) composer, bd1.A(this.changed | 1), defaults);
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

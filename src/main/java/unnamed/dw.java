@@ -1,16 +1,19 @@
 package unnamed;
 
 import rs.info4s.app.data.FeedItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * renderFeedItem's restart lambda: renders the card again with the same arguments.
  */
-public final class dw implements yr0 {
+public final class dw implements Function2<Object, Object, Object> {
     public final FeedItem item;
-    public final ur0 onClick, onCategoryClick;
+    public final Function1 onClick, onCategoryClick;
     public final int changed;
 
-    public dw(FeedItem item, ur0 onClick, ur0 onCategoryClick, int changed) {
+    public dw(FeedItem item, Function1 onClick, Function1 onCategoryClick, int changed) {
         this.item = item;
         this.onClick = onClick;
         this.onCategoryClick = onCategoryClick;
@@ -18,8 +21,8 @@ public final class dw implements yr0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         FeedItemRenderer.renderFeedItem(item, onClick, onCategoryClick, (qs0) composer, bd1.A(this.changed | 1));
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * renderImage's restart lambda: renders the image again with the same arguments.
  */
-public final class ew implements yr0 {
+public final class ew implements Function2<Object, Object, Object> {
     public final String url;
     public final tk1 modifier;
     public final String description;
@@ -18,8 +21,8 @@ public final class ew implements yr0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         FeedItemRenderer.renderImage(url, modifier, description, (qs0) composer, bd1.A(this.changed | 1), defaults);
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import rs.info4s.app.data.Source;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FeedItemRenderer's transform of a source to its name when sources are joined (kind 20).
  */
-public final class ja implements ur0 {
+public final class ja implements Function1<Object, Object> {
     public final byte kind;
 
     public ja(byte kind) {
@@ -13,7 +14,7 @@ public final class ja implements ur0 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         return ((Source) value).name;
     }
 }

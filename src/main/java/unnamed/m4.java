@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * FeedItemRenderer's click handlers (kinds 14: the card, 15: its category): hand the value to
  * the callback.
  */
-public final class m4 implements jr0 {
-    public final ur0 callback;
+public final class m4 implements Function0<Object> {
+    public final Function1 callback;
     public final Object value;
     public final byte kind;
 
-    public m4(ur0 callback, Object value, byte kind) {
+    public m4(Function1 callback, Object value, byte kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;
     }
 
     @Override
-    public Object a() {
-        callback.f(value);
-        return o63.a;
+    public Object invoke() {
+        callback.invoke(value);
+        return Unit.INSTANCE;
     }
 }

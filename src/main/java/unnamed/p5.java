@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * renderSection's restart lambda (kind 4): renders the section again with the same arguments.
  */
-public final class p5 implements yr0 {
+public final class p5 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
-    public final jr0 content;
+    public final Function0 content;
     public final tk1 modifier;
 
-    public p5(byte kind, int changed, jr0 content, tk1 modifier) {
+    public p5(byte kind, int changed, Function0 content, tk1 modifier) {
         this.kind = kind;
         this.changed = changed;
         this.content = content;
@@ -17,8 +21,8 @@ public final class p5 implements yr0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         FeedItemRenderer.renderSection(content, modifier, (qs0) composer, bd1.A(this.changed | 1));
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

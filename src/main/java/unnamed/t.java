@@ -1,11 +1,13 @@
 package unnamed;
 
 import rs.info4s.app.data.Flags;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * renderFlags' restart lambda (kind 8): renders the flags again.
  */
-public final class t implements yr0 {
+public final class t implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Flags flags;
@@ -17,8 +19,8 @@ public final class t implements yr0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         FeedItemRenderer.renderFlags(flags, (qs0) composer, bd1.A(this.changed | 1));
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,24 +3,27 @@ package unnamed;
 import java.util.List;
 
 import rs.info4s.app.data.FeedItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The content of SwitchLambda's list (the search screen's body): the hint while nothing is typed,
  * a placeholder while the search runs, then the found articles' cards, or noResults.
  */
-public final class wh1 implements yr0 {
+public final class wh1 implements Function2<Object, Object, Object> {
     public final List items;
     public final hn1 query;
-    public final ur0 onResult;
+    public final Function1 onResult;
 
-    public wh1(tx1 padding, ew0 listState, List items, hn1 query, ur0 onResult, vx1 spacing, m60 modifier) {
+    public wh1(tx1 padding, ew0 listState, List items, hn1 query, Function1 onResult, vx1 spacing, m60 modifier) {
         this.items = items;
         this.query = query;
         this.onResult = onResult;
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         qs0 c = (qs0) composer;
         AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
@@ -33,9 +36,9 @@ public final class wh1 implements yr0 {
             ContentBlock.text(c, s.noResults, padded, colors.onSurfaceVariant, 15, null);
         } else {
             for (Object item : items) {
-                FeedItemRenderer.renderFeedItem((FeedItem) item, onResult, category -> o63.a, c, 0);
+                FeedItemRenderer.renderFeedItem((FeedItem) item, onResult, category -> Unit.INSTANCE, c, 0);
             }
         }
-        return o63.a;
+        return Unit.INSTANCE;
     }
 }
