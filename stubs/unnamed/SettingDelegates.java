@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * The properties of a delegated preferences holder.
  */
 public final class SettingDelegates {
-    public static final c71[] properties = new c71[6];
+    public static final KProperty[] properties = new KProperty[6];
 }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 /**
- * Kotlin library statics that R8 merged under one obfuscated name; also a base class.
+ * A Kotlin library base class under an obfuscated name, which EmptyBuilder extends.
  */
 public class ub1 {
-    // throwOnFailure: rethrows the failure a resumed coroutine got
-    public static void K(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

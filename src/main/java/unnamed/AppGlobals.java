@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's settings and its context, kept in SharedPreferences "4s_prefs". Other files call the
@@ -33,7 +34,7 @@ public class AppGlobals {
     // appContext must be set by init first, as for a lateinit property.
     static SharedPreferences prefs() {
         if (appContext == null) {
-            t31.d0("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
         }
         return appContext.getSharedPreferences("4s_prefs", 0);
     }

@@ -19,6 +19,9 @@ import rs.info4s.app.data.Stats;
 import rs.info4s.app.data.Tag;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class FeedItemRenderer {
     /**
@@ -143,9 +146,9 @@ public abstract class FeedItemRenderer {
                 iw1.q(iconKeyHash, $composer, setCompositeKeyHash, $composer);
                 jb1.n(setModifier, $composer, iconMaterialized);
                 String icon = category.icon;
-                // A slug missing from categoryIndex passes jf0.g instead of null.
+                // A slug missing from categoryIndex passes CollectionsKt.emptyList() instead of null.
                 List indexed = (List) FeedItemRenderer.categoryIndex.get(category.slug);
-                vd3.b(icon, indexed == null ? jf0.g : indexed, category.name, 38.0F, $composer, 3072);
+                vd3.b(icon, indexed == null ? CollectionsKt.emptyList() : indexed, category.name, 38.0F, $composer, 3072);
                 $composer.p(true);
                 ic1.a($composer, ao2.i(10.0F));
                 $composer.p(false);
@@ -180,7 +183,7 @@ public abstract class FeedItemRenderer {
             // follows it.
             StringBuilder builder = new StringBuilder("News \u00b7 ");
             builder.append(formatRelativeTime(item.publishedAt, strings));
-            if (t31.s(item.translation, "machine")) {
+            if (Intrinsics.areEqual(item.translation, "machine")) {
                 builder.append(" \u00b7 ");
                 builder.append(strings.machineTranslated);
             }
@@ -281,7 +284,7 @@ public abstract class FeedItemRenderer {
             // This collects up to two parts, author then sources, which are later joined with " ·
             // ", e.g. "<by>: X · <sources>: A, B". When neither part exists, the
             // meta text row is skipped.
-            qe1 metaParts = e50.w();
+            List metaParts = CollectionsKt.createListBuilder();
             String author = item.author;
             if (author != null) {
                 String authorLabel = strings.by;
@@ -298,17 +301,17 @@ public abstract class FeedItemRenderer {
                     sourceTransform = new ja((byte) 20);
                     $composer.g0(sourceTransform);
                 }
-                String joinedSources = et.t0(sources, ", ", null, null, (Function1) sourceTransform, 30);
+                String joinedSources = CollectionUtils.joinToString(sources, ", ", null, null, (Function1) sourceTransform, 30);
                 metaParts.add(new StringBuilder(sourcesLabel).append(": ").append(joinedSources).toString());
             } else {
                 $composer.X(-1624677421);
             }
             $composer.p(false);
-            qe1 meta = e50.o(metaParts);
+            List meta = CollectionsKt.build(metaParts);
             $composer.p(false);
             if (!meta.isEmpty()) {
                 $composer.X(1892831228);
-                String metaText = et.t0(meta, " \u00b7 ", null, null, null, 62);
+                String metaText = CollectionUtils.joinToString(meta, " \u00b7 ", null, null, null, 62);
                 long metaColor = colors.textTertiary;
                 long metaSize = re1.o(13);
                 c03.b(metaText, nf3.L(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, null, 0L, 0L, 0, false, 0, 0, null, $composer,
@@ -610,7 +613,7 @@ public abstract class FeedItemRenderer {
             }
             AppColors colors = (AppColors) $composer.j(LocalAppColors.colors);
             // relative paths are resolved against the site host
-            String resolvedUrl = url != null && !ps2.a0(url) ? ws2.R(url, "http", false) ? url : "https://news.example".concat(url) : null;
+            String resolvedUrl = url != null && !StringsKt.isBlank(url) ? StringsKt.startsWith(url, "http", false) ? url : "https://news.example".concat(url) : null;
             tk1 imageModifier = nf3.k(modifier, colors.surfaceVariant, nf3.j);
             // Shifting right by 3 moves the description slot (128/256) down to the 16/32 position,
             // matching description's place as the second argument of im.a.
@@ -839,7 +842,7 @@ public abstract class FeedItemRenderer {
         s01 translateAnim = m82.d(infiniteTransition, 0.0F, 1400.0F, new r01(animationSpec), $composer, 29112, 0);
         long baseColor = colors.surfaceVariant;
         long highlightColor = s31.d(colors.isDark ? 4280562014L : 4294967295L);
-        List stops = e50.N(new mt[]{new mt(baseColor), new mt(highlightColor), new mt(baseColor)});
+        List stops = CollectionsKt.listOf(new mt[]{new mt(baseColor), new mt(highlightColor), new mt(baseColor)});
         // offsets packed with x in the high 32 bits and y = 0
         long startOffset = (long) Float.floatToRawIntBits(((Number) translateAnim.i.getValue()).floatValue() - 400.0F) << 32;
         long endOffset = (long) Float.floatToRawIntBits(((Number) translateAnim.i.getValue()).floatValue()) << 32;

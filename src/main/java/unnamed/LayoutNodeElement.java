@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration that g turns into a new yg0 and h copies into an existing one. The constructor, g,
@@ -38,7 +39,7 @@ final class LayoutNodeElement extends yk1 {
             // type, placement and condition are compared by identity, so equal but distinct
             // instances count as different. enter, exit, popEnter, alignment and spec go through
             // t31.s, and sizeTransform through equals.
-            if (other.type == this.type && t31.s(other.enter, this.enter) && t31.s(other.exit, this.exit) && t31.s(other.popEnter, this.popEnter) && other.sizeTransform.equals(this.sizeTransform) && t31.s(other.alignment, this.alignment) && other.placement == this.placement && other.condition == this.condition && t31.s(other.spec, this.spec)) {
+            if (other.type == this.type && Intrinsics.areEqual(other.enter, this.enter) && Intrinsics.areEqual(other.exit, this.exit) && Intrinsics.areEqual(other.popEnter, this.popEnter) && other.sizeTransform.equals(this.sizeTransform) && Intrinsics.areEqual(other.alignment, this.alignment) && other.placement == this.placement && other.condition == this.condition && Intrinsics.areEqual(other.spec, this.spec)) {
                 return true;
             }
         }

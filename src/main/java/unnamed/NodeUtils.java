@@ -25,7 +25,7 @@ public final class NodeUtils {
 
     // the error of a lateinit property read before it was set
     public static void throwUninitialized(String name) {
-        t31.d0(name);
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static boolean equal(Object first, Object second) {

@@ -6,6 +6,9 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * The mode is fixed at construction and selects the branch. The input must have the type that
@@ -38,7 +41,7 @@ public final class PostTextMapper implements Function1<Object, Object> {
                 ApiClient api = ApiClient.INSTANCE;
                 // The language segment is left out when the language code is "sr". Otherwise it is
                 // joined with "/" before the text.
-                return TextConcat.of("https://portal.example", t31.s(AppSettings.languageCode(), "sr") ? "" : TextFormat.join("/", AppSettings.languageCode()), it);
+                return TextConcat.of("https://portal.example", Intrinsics.areEqual(AppSettings.languageCode(), "sr") ? "" : TextFormat.join("/", AppSettings.languageCode()), it);
             case 3:
                 Boolean bool2 = (Boolean) text;
                 boolean value = bool2.booleanValue();
@@ -49,7 +52,7 @@ public final class PostTextMapper implements Function1<Object, Object> {
                 if (context == null) {
                     // appContext must be set before this mode runs. Otherwise this reports the
                     // missing name and throws.
-                    t31.d0("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 SharedPreferences sharedPreferences = context.getSharedPreferences("4s_prefs", 0);
@@ -94,7 +97,7 @@ public final class PostTextMapper implements Function1<Object, Object> {
                     }
                     // Any of these letters in the text stops the scan and leaves the text
                     // unchanged.
-                    if (ps2.T("qwxyQWXY", s.charAt(i2))) {
+                    if (StringsKt.contains("qwxyQWXY", s.charAt(i2), false)) {
                         break;
                     }
                     i2++;
@@ -154,7 +157,7 @@ public final class PostTextMapper implements Function1<Object, Object> {
             case 27:
                 SettingsEditor settingsEditor = (SettingsEditor) text;
                 SettingKey key = SettingKeys.flagKey;
-                c71 property = SettingDelegates.properties[5];
+                KProperty property = SettingDelegates.properties[5];
                 Boolean value2 = Boolean.TRUE;
                 // Sets the flag to true on the given editor whatever its current value.
                 settingsEditor.set(key, value2);

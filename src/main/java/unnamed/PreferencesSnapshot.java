@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference values keyed by k42. Byte arrays are stored and returned as copies, so equality and
@@ -28,21 +32,21 @@ public final class PreferencesSnapshot implements SettingsEditor {
     // Read-only copy; byte arrays are copied so callers cannot change stored values.
     public final Map asMap() {
         Iterable<Map.Entry> entrySet = this.preferences.entrySet();
-        int capacity = wi1.T(ft.c0(entrySet, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         // Capacity never drops below 16.
         LinkedHashMap destination = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-        xy1 pair = null;
+        Pair pair = null;
         for (Map.Entry entry : entrySet) {
             Object value = entry.getValue();
             if (value instanceof byte[]) {
                 byte[] value2 = (byte[]) value;
                 byte[] copyOf = Arrays.copyOf(value2, value2.length);
-                pair = new xy1(entry.getKey(), copyOf);
+                pair = new Pair(entry.getKey(), copyOf);
             } else {
-                pair = new xy1(entry.getKey(), entry.getValue());
+                pair = new Pair(entry.getKey(), entry.getValue());
             }
             // The copy keeps the insertion order of the stored map.
-            destination.put(pair.g, pair.h);
+            destination.put(pair.getFirst(), pair.getSecond());
         }
         Map unmodifiableMap = Collections.unmodifiableMap(destination);
         return unmodifiableMap;
@@ -71,7 +75,7 @@ public final class PreferencesSnapshot implements SettingsEditor {
         if (obj instanceof Set) {
             LinkedHashMap preferences = this.preferences;
             // Sets are stored wrapped as unmodifiable, so changes through the map are rejected.
-            Set copy = et.I0((Iterable) obj);
+            Set copy = CollectionsKt.toSet((Iterable) obj);
             Set<? extends Object> set = Collections.unmodifiableSet(copy);
             preferences.put(key, set);
             return;
@@ -111,7 +115,7 @@ public final class PreferencesSnapshot implements SettingsEditor {
                         }
                     } else {
                         Object other2 = entry.getValue();
-                        if (t31.s(other2, obj2)) {
+                        if (Intrinsics.areEqual(other2, obj2)) {
                             continue;
                         }
                     }
@@ -142,6 +146,6 @@ public final class PreferencesSnapshot implements SettingsEditor {
 
     public final String toString() {
         // Lists entries one per line, comma-separated, inside braces.
-        return et.t0(this.preferences.entrySet(), ",\n", "{\n", "\n}", EntryFormatters.ENTRY_TEXT, 24);
+        return CollectionUtils.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", EntryFormatters.ENTRY_TEXT, 24);
     }
 }

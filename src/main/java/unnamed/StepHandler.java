@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant byte picks the modifier. Cases 0 and 1 build a sized chain through nf3.G, while
@@ -55,7 +56,7 @@ public final class StepHandler implements Function2<Object, Object, Object>
                     final qa setHash = cu0.E;
                     // The hash is written only when S is set or the stored value differs from
                     // compositeKeyHash.
-                    if (composer.S || !t31.s(composer.M(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         iw1.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     jb1.n(cu0.B, composer, materialized);
@@ -93,7 +94,7 @@ public final class StepHandler implements Function2<Object, Object, Object>
                     jb1.n(cu0.D, composer, measurePolicy);
                     jb1.n(cu0.C, composer, localMap);
                     final qa setHash = cu0.E;
-                    if (composer.S || !t31.s(composer.M(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         iw1.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     jb1.n(cu0.B, composer, materialized);
@@ -126,7 +127,7 @@ public final class StepHandler implements Function2<Object, Object, Object>
                     jb1.n(cu0.D, composer, measurePolicy);
                     jb1.n(cu0.C, composer, localMap);
                     final qa setHash = cu0.E;
-                    if (composer.S || !t31.s(composer.M(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         iw1.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     jb1.n(cu0.B, composer, materialized);
@@ -157,7 +158,7 @@ public final class StepHandler implements Function2<Object, Object, Object>
                     jb1.n(cu0.D, composer, measurePolicy);
                     jb1.n(cu0.C, composer, localMap);
                     final qa setHash = cu0.E;
-                    if (composer.S || !t31.s(composer.M(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         iw1.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     jb1.n(cu0.B, composer, materialized);
@@ -188,7 +189,7 @@ public final class StepHandler implements Function2<Object, Object, Object>
                     jb1.n(cu0.D, composer, measurePolicy);
                     jb1.n(cu0.C, composer, localMap);
                     final qa setHash = cu0.E;
-                    if (composer.S || !t31.s(composer.M(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         iw1.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     jb1.n(cu0.B, composer, materialized);
@@ -220,7 +221,7 @@ public final class StepHandler implements Function2<Object, Object, Object>
                     jb1.n(cu0.D, composer, measurePolicy);
                     jb1.n(cu0.C, composer, localMap);
                     final qa setHash = cu0.E;
-                    if (composer.S || !t31.s(composer.M(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         iw1.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     jb1.n(cu0.B, composer, materialized);

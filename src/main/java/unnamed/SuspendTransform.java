@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * The two variants are told apart only by constructor argument order. Passing continuation first
@@ -62,13 +63,13 @@ public final class SuspendTransform extends nu2 implements Function2<Object, Obj
         final Function1 transform = this.transform;
         switch (variant) {
             default: {
-                // In both variants, ub1.K(result) runs before input is read.
-                ub1.K(result);
+                // In both variants, ResultKt.throwOnFailure(result) runs before input is read.
+                ResultKt.throwOnFailure(result);
                 transform.invoke((xm1)this.input);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ub1.K(result);
+                ResultKt.throwOnFailure(result);
                 final yt2 preferences = (yt2)this.input;
                 preferences.getClass();
                 // input must be a yt2 that is also a k82, or the cast throws ClassCastException.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Label tables for each UI language, and the lookup that picks one by language code.
@@ -19,7 +21,7 @@ public abstract class UiStrings {
      * Each Latin digraph maps to a single Cyrillic letter, so these pairs cannot be converted
      * letter by letter. Title case and all caps both map to the capital letter.
      */
-    public static final Map transliterationMap = MapUtils.toMap(new Pair("lj", "љ"), new Pair("nj", "њ"), new Pair("dž", "џ"), new Pair("Lj", "Љ"), new Pair("Nj", "Њ"), new Pair("Dž", "Џ"), new Pair("LJ", "Љ"), new Pair("NJ", "Њ"), new Pair("DŽ", "Џ"));
+    public static final Map transliterationMap = MapsKt.mapOf(new Pair("lj", "љ"), new Pair("nj", "њ"), new Pair("dž", "џ"), new Pair("Lj", "Љ"), new Pair("Nj", "Њ"), new Pair("Dž", "Џ"), new Pair("LJ", "Љ"), new Pair("NJ", "Њ"), new Pair("DŽ", "Џ"));
     /**
      * Built only on the first getValue(), which stringsFor triggers for "cir".
      */

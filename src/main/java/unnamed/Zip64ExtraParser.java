@@ -2,25 +2,26 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Called once per extra-field record with its header id and data size. Values are read from input
  * into the shared holders, which makes the outcome depend on the order in which records arrive.
  */
 public final class Zip64ExtraParser implements Function2<Object, Object, Object> {
-    public final ha2 zip64Flag;
+    public final Ref.BooleanRef zip64Flag;
     public final long minExtraLength;
-    public final ka2 compressedSize;
+    public final Ref.LongRef compressedSize;
     public final t82 input;
-    public final ka2 uncompressedSize;
-    public final ka2 localHeaderOffset;
-    public final la2 ntfsMtime;
-    public final la2 ntfsAtime;
-    public final la2 ntfsCtime;
+    public final Ref.LongRef uncompressedSize;
+    public final Ref.LongRef localHeaderOffset;
+    public final Ref.ObjectRef ntfsMtime;
+    public final Ref.ObjectRef ntfsAtime;
+    public final Ref.ObjectRef ntfsCtime;
 
     public Zip64ExtraParser(
-        ha2 zip64Flag, long minExtraLength, ka2 compressedSize, t82 input, ka2 uncompressedSize,
-        ka2 localHeaderOffset, la2 ntfsMtime, la2 ntfsAtime, la2 ntfsCtime
+        Ref.BooleanRef zip64Flag, long minExtraLength, Ref.LongRef compressedSize, t82 input, Ref.LongRef uncompressedSize,
+        Ref.LongRef localHeaderOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime
     ) {
         this.zip64Flag = zip64Flag;
         this.minExtraLength = minExtraLength;
@@ -54,27 +55,27 @@ public final class Zip64ExtraParser implements Function2<Object, Object, Object>
                 fd1.C(input, (int)(dataSize - 4L), new mf3(this.ntfsMtime, input, this.ntfsAtime, this.ntfsCtime));
             }
         } else {
-            ha2 flag = zip64Flag;
+            Ref.BooleanRef flag = zip64Flag;
             // A second zip64 record for the same entry is rejected. The flag is set before the
             // length check, so a repeat still counts even when the first record was too short.
-            if (flag.g) {
+            if (flag.element) {
                 il0.k("bad zip: zip64 extra repeated");
                 return null;
             }
 
-            flag.g = true;
+            flag.element = true;
             if (dataSize < minExtraLength) {
                 il0.k("bad zip: zip64 extra too short");
                 return null;
             }
 
-            long current = compressedSize.g;
+            long current = compressedSize.element;
             // A size or offset holding the sentinel 4294967295 (0xFFFFFFFF) is replaced by a value
             // read from input. Any other value is kept, and input is then not read for it.
-            compressedSize.g = current == 4294967295L ? input.l() : current;
-            long uncompressed = uncompressedSize.g;
-            uncompressedSize.g = uncompressed == 4294967295L ? input.l() : uncompressed;
-            localHeaderOffset.g = localHeaderOffset.g == 4294967295L ? input.l() : localHeaderOffset.g;
+            compressedSize.element = current == 4294967295L ? input.l() : current;
+            long uncompressed = uncompressedSize.element;
+            uncompressedSize.element = uncompressed == 4294967295L ? input.l() : uncompressed;
+            localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.l() : localHeaderOffset.element;
         }
 
         // Returns Unit.INSTANCE after a record is accepted or ignored; il0.k throws IOException on a

@@ -17,6 +17,7 @@ import unnamed.PluginHelpers;
 import unnamed.Serializers;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
+import kotlin.Pair;
 
 /**
  * Pair of a required label and an optional url.

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stands in for Kotlin's KProperty (obfuscated name).
- */
-public interface c71 {
-}
