@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
@@ -15,7 +16,7 @@ public abstract class i52 {
         b = new PrimitiveArrayDescriptor(elementSerializer.getDescriptor());
     }
 
-    public abstract void d(px decoder, int index, Object builder);
+    public abstract void d(CompositeDecoder decoder, int index, Object builder);
 
     public abstract g52 g();
 }

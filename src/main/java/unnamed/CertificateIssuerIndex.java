@@ -5,13 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 import javax.security.auth.x500.X500Principal;
 
 /**
  * Indexes certificates by subject name so that an issuer can be found from a certificate's issuer
  * name.
  */
-public final class CertificateIssuerIndex implements h43 {
+public final class CertificateIssuerIndex implements TrustRootIndex {
     public final LinkedHashMap certificatesBySubject;
 
     public CertificateIssuerIndex(X509Certificate... x509CertificateArr) {
@@ -31,8 +33,8 @@ public final class CertificateIssuerIndex implements h43 {
     }
 
     // Returns the indexed certificate named as issuer whose public key verifies the given certificate, or null.
-    @Override // unnamed.h43
-    public final X509Certificate a(X509Certificate x509Cert) {
+    @Override
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Cert) {
         X500Principal issuerX500Principal = x509Cert.getIssuerX500Principal();
         Set<X509Certificate> set = (Set) this.certificatesBySubject.get(issuerX500Principal);
         if (set == null) {

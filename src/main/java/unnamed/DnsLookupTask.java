@@ -3,11 +3,13 @@ package unnamed;
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.internal.concurrent.Task;
+
 /**
  * Task named after the host with " dns" appended, which looks up host.a through resolver. state
  * starts at ih1.b.
  */
-public final class DnsLookupTask extends mw2 {
+public final class DnsLookupTask extends Task {
     public final fb0 resolver;
     public final eb0 host;
     public final AtomicReference state;
@@ -27,7 +29,7 @@ public final class DnsLookupTask extends mw2 {
      * ih1.a, and any other state is left alone. Other exceptions from the resolver propagate.
      */
     @Override
-    public final long a() {
+    public final long runOnce() {
         ih1 done = ih1.a;
         AtomicReference state = this.state;
         String hostName = host.a;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Decodes a long array element by element into a kg1 buffer, which starts with capacity 10.
  */
 public final class LongArraySerializer extends i52 {
-    public static final LongArraySerializer instance = new LongArraySerializer(ug1.a);
+    public static final LongArraySerializer instance = new LongArraySerializer(LongSerializer.INSTANCE);
 
     @Override
-    public final void d(px encoder, int index, Object element) {
+    public final void d(CompositeDecoder decoder, int index, Object element) {
         kg1 builder = (kg1)element;
         builder.getClass();
-        long q = encoder.q(this.b, index);
+        long q = decoder.decodeLongElement(this.b, index);
         // Each decoded value goes into slot b, and then b advances by one. g52.c runs on the
         // builder before the store.
         g52.c(builder);
@@ -31,7 +33,7 @@ public final class LongArraySerializer extends i52 {
         return builder;
     }
 
-    public LongArraySerializer(KSerializer msgPrimitiveSerializer) {
-        super(msgPrimitiveSerializer);
+    public LongArraySerializer(KSerializer elementSerializer) {
+        super(elementSerializer);
     }
 }

@@ -18,7 +18,7 @@ public final class NamedTask implements Function2<Object, Object, Object> {
      * Runs renderSectionHeader with the stored title and action. The Integer argument is unboxed but
      * otherwise ignored.
      */
-    @Override // unnamed.yr0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         qs0 composer = (qs0) obj;
         ((Integer) obj2).intValue();

@@ -21,7 +21,7 @@ public final class PostTextMapper implements Function1<Object, Object> {
         this.mode = b;
     }
 
-    @Override // unnamed.ur0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object text) {
         byte b = this.mode;
         boolean z = true;

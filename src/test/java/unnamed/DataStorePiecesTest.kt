@@ -30,7 +30,7 @@ class DataStorePiecesTest {
         val frozen = runCatching { PreferencesSnapshot(true).set(k42("x"), 1) }.exceptionOrNull()
         assertTrue(frozen is IllegalStateException)
         val prefs = PreferencesSnapshot(false)
-        PostTextMapper(27).f(prefs)
+        PostTextMapper(27).invoke(prefs)
         assertEquals(mapOf(SettingKeys.flagKey to true), prefs.asMap())
     }
 

@@ -27,8 +27,8 @@ class OkHttpPiecesTest {
     fun issuerIndexFindsTheSigningCertificateBySubject() {
         val index = CertificateIssuerIndex(leaf, root)
         assertSame(root, index.findByIssuerAndSignature(leaf))
-        assertSame(root, index.a(root))
-        assertNull(CertificateIssuerIndex(leaf).a(leaf))
+        assertSame(root, index.findByIssuerAndSignature(root))
+        assertNull(CertificateIssuerIndex(leaf).findByIssuerAndSignature(leaf))
     }
 
     // a trust manager of the shape X509TrustManagerExtensions accepts: checkServerTrusted with a host

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.SerialDescriptor
+import java.lang.reflect.Proxy
+import kotlinx.serialization.encoding.CompositeDecoder
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,9 +21,8 @@ class SerializationPiecesTest {
 
     @Test
     fun longArraySerializerAppendsEachDecodedElement() {
-        val decoder = object : px {
-            override fun q(descriptor: SerialDescriptor, index: Int) = index * 100L
-        }
+        // decodeLongElement, the one call made, gives the index times 100
+        val decoder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompositeDecoder::class.java)) { _, _, args -> (args[1] as Int) * 100L } as CompositeDecoder
         val builder = LongArraySerializer.instance.g()
         for (i in 0 until 12) LongArraySerializer.instance.d(decoder, i, builder)
         assertArrayEquals(LongArray(12) { it * 100L }, builder.a() as LongArray)

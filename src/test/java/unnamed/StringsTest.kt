@@ -5,7 +5,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class StringsTest {
-    private fun LocalizedStrings.formats() = listOf(views.f(5), minutesAgo.f(3), hoursAgo.f(2), daysAgo.f(4), openEmbed.f("X"))
+    private fun LocalizedStrings.formats() = listOf(views.invoke(5), minutesAgo.invoke(3), hoursAgo.invoke(2), daysAgo.invoke(4), openEmbed.invoke("X"))
 
     @Test
     fun cyrillicFormatters() {

@@ -51,7 +51,7 @@ class CommentsTest {
         return controller
     }
 
-    private fun showComments(activity: MainActivity, count: Int) = tap(activity, texts.showComments.f(count) as String)
+    private fun showComments(activity: MainActivity, count: Int) = tap(activity, texts.showComments.invoke(count) as String)
 
     private fun write(activity: MainActivity, text: String) {
         views(activity).filterIsInstance<EditText>().single().setText(text)
@@ -92,9 +92,9 @@ class CommentsTest {
         assertEquals("", views(activity).filterIsInstance<EditText>().single().text.toString())
         // the count counts it
         tap(activity, texts.hideComments)
-        await(activity, texts.showComments.f(4) as String)
+        await(activity, texts.showComments.invoke(4) as String)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/vest/izbori-raspisani-za-jesen")))
-        await(activity, texts.showComments.f(0) as String)
+        await(activity, texts.showComments.invoke(0) as String)
         showComments(activity, 0)
         write(activity, "Čekam odobrenje.")
         toast(texts.commentPending)
@@ -108,13 +108,13 @@ class CommentsTest {
         showComments(activity, 3)
         await(activity, first)
         tap(activity, texts.reply)
-        val replying = texts.replyingTo.f("Marko Jovanović") as String + "  \u2715"
+        val replying = texts.replyingTo.invoke("Marko Jovanović") as String + "  \u2715"
         await(activity, replying)
         write(activity, "I ja mislim.")
         // sent once the list has loaded again and the field is empty
         toast(texts.commentSent)
         assertTrue(before(activity, first, "I ja mislim.") && before(activity, "I ja mislim.", second))
-        assertTrue(texts.repliesCount.f(2) in shown(activity))
+        assertTrue(texts.repliesCount.invoke(2) in shown(activity))
         assertFalse(replying in shown(activity))
     }
 

@@ -39,7 +39,7 @@ public final class BreakingResponse {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return SerializerArrays.EMPTY;
         }
@@ -49,7 +49,7 @@ public final class BreakingResponse {
             return descriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Entries must follow the element indices of the descriptor. Index 0 accepts an
             // explicit null.

@@ -72,7 +72,7 @@ public final class Comment {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return SerializerArrays.EMPTY;
         }
@@ -82,7 +82,7 @@ public final class Comment {
             return descriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer repliesSerializer;
             // Reading the lazy value builds the replies serializer on first use; later reads
