@@ -79,12 +79,12 @@ public abstract class FeedItemRenderer {
             tk1 contentWidth = ao2.b(baseModifier, 1.0F);
             int itemDirty = dirty & 0xe;
             // The click handler is rebuilt when onClick's slot reads 32 or item's slot reads 4,
-            // and also when the stored value is mx.a. Otherwise the stored m4 is kept.
+            // and also when the stored value is mx.a. Otherwise the stored ClickLambda is kept.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (itemDirty != 4 ? 0 : 1);
             Object clickHandler = $composer.M();
             rc3 empty = mx.a;
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new m4(onClick, item, (byte) 14);
+                clickHandler = new ClickLambda(onClick, item, (byte) 14);
                 $composer.g0(clickHandler);
             }
             tk1 contentModifier = nf3.H(s31.p(contentWidth, false, null, (Function0) clickHandler, 15), 14.0F);
@@ -127,7 +127,7 @@ public abstract class FeedItemRenderer {
                 boolean categoryClickChanged = (dirty & 0x380) == 256 | $composer.h(category);
                 Object categoryClickHandler = $composer.M();
                 if (categoryClickChanged || categoryClickHandler == empty) {
-                    categoryClickHandler = new m4(onCategoryClick, category, (byte) 15);
+                    categoryClickHandler = new ClickLambda(onCategoryClick, category, (byte) 15);
                     $composer.g0(categoryClickHandler);
                 }
                 tk1 iconModifier = s31.p(baseModifier, false, null, (Function0) categoryClickHandler, 15);
@@ -298,7 +298,7 @@ public abstract class FeedItemRenderer {
                 // The source transform takes no inputs, so it is created once and reused by every
                 // later call.
                 if (sourceTransform == empty) {
-                    sourceTransform = new ja((byte) 20);
+                    sourceTransform = new SourceNameLambda((byte) 20);
                     $composer.g0(sourceTransform);
                 }
                 String joinedSources = CollectionUtils.joinToString(sources, ", ", null, null, (Function1) sourceTransform, 30);
@@ -368,7 +368,7 @@ public abstract class FeedItemRenderer {
             if (stats.views > 0) {
                 $composer.X(1582241654);
                 ic1.a($composer, ao2.i(8.0F));
-                vd3.j(vd.e, colors.textTertiary, 16.0F, 0.0F, null, $composer, 384, 24);
+                vd3.j(AppIcons.views, colors.textTertiary, 16.0F, 0.0F, null, $composer, 384, 24);
                 ic1.a($composer, ao2.i(4.0F));
                 c03.b(formatCount(stats.views), null, colors.textTertiary, re1.o(13), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                 $composer.p(false);
@@ -385,7 +385,7 @@ public abstract class FeedItemRenderer {
         }
         t92 scope = $composer.t();
         if (scope != null) {
-            scope.d = new dw(item, onClick, onCategoryClick, $changed);
+            scope.d = new FeedItemRestartLambda(item, onClick, onCategoryClick, $changed);
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class FeedItemRenderer {
             c03.b(strings.loadError, null, colors.textSecondary, re1.o(15), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
             ic1.a($composer, ao2.c(baseModifier, 16.0F));
             ho buttonColors = io.a(colors.primary, $composer);
-            iw buttonLabel = n5.C(-1814359643, new df(strings, (byte) 3), $composer);
+            iw buttonLabel = n5.C(-1814359643, new RetryLabelLambda(strings, (byte) 3), $composer);
             // The value stored in scope.d below is qk1.b after a full run and the caller's
             // modifier after a skip.
             resolvedModifier = baseModifier;
@@ -435,7 +435,7 @@ public abstract class FeedItemRenderer {
         }
         t92 scope = $composer.t();
         if (scope != null) {
-            scope.d = new p5((byte) 4, $changed, content, resolvedModifier);
+            scope.d = new SectionRestartLambda((byte) 4, $changed, content, resolvedModifier);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class FeedItemRenderer {
         }
         t92 scope = $composer.t();
         if (scope != null) {
-            scope.d = new cw(text, backgroundColor, contentColor, showDot, $changed, $default);
+            scope.d = new LabelRestartLambda(text, backgroundColor, contentColor, showDot, $changed, $default);
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class FeedItemRenderer {
         }
         t92 scope = $composer.t();
         if (scope != null) {
-            scope.d = new t((byte) 8, $changed, flags);
+            scope.d = new FlagsRestartLambda((byte) 8, $changed, flags);
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class FeedItemRenderer {
         }
         t92 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ew(url, modifier, resolvedDescription, $changed, $default);
+            scope.d = new ImageRestartLambda(url, modifier, resolvedDescription, $changed, $default);
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 /**
  * The app's icons, each drawn as one solid shape in its tint: CHECK a rounded square, SELECTED a
- * dot, the views icon (vd.e) a wide oval.
+ * dot, the views icon (AppIcons.views) a wide oval.
  */
 public final class IconSet {
     public static final IconSet CHECK = new IconSet(GradientDrawable.RECTANGLE, 1f);

@@ -103,7 +103,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                     vx1 spacing = nf3.g(padding.c() + 8.0F);
                     re1.a(modifier, t31.g0(nf3.L(ao2.b, 0.0F, padding.d(), 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
                             false, null, null, null,
-                            n5.C(750527025, new wh1(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
+                            n5.C(750527025, new SearchResultsLambda(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
                 } else {
                     composer.S();
                 }

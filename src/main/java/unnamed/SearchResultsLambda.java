@@ -11,12 +11,12 @@ import kotlin.Unit;
  * The content of SwitchLambda's list (the search screen's body): the hint while nothing is typed,
  * a placeholder while the search runs, then the found articles' cards, or noResults.
  */
-public final class wh1 implements Function2<Object, Object, Object> {
+public final class SearchResultsLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final hn1 query;
     public final Function1 onResult;
 
-    public wh1(tx1 padding, ew0 listState, List items, hn1 query, Function1 onResult, vx1 spacing, m60 modifier) {
+    public SearchResultsLambda(tx1 padding, ew0 listState, List items, hn1 query, Function1 onResult, vx1 spacing, m60 modifier) {
         this.items = items;
         this.query = query;
         this.onResult = onResult;

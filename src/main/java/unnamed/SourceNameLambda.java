@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * FeedItemRenderer's transform of a source to its name when sources are joined (kind 20).
  */
-public final class ja implements Function1<Object, Object> {
+public final class SourceNameLambda implements Function1<Object, Object> {
     public final byte kind;
 
-    public ja(byte kind) {
+    public SourceNameLambda(byte kind) {
         this.kind = kind;
     }
 

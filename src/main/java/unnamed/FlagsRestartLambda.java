@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * renderFlags' restart lambda (kind 8): renders the flags again.
  */
-public final class t implements Function2<Object, Object, Object> {
+public final class FlagsRestartLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Flags flags;
 
-    public t(byte kind, int changed, Flags flags) {
+    public FlagsRestartLambda(byte kind, int changed, Flags flags) {
         this.kind = kind;
         this.changed = changed;
         this.flags = flags;

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * FeedItemRenderer's click handlers (kinds 14: the card, 15: its category): hand the value to
  * the callback.
  */
-public final class m4 implements Function0<Object> {
+public final class ClickLambda implements Function0<Object> {
     public final Function1 callback;
     public final Object value;
     public final byte kind;
 
-    public m4(Function1 callback, Object value, byte kind) {
+    public ClickLambda(Function1 callback, Object value, byte kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 /**
  * renderLabel's restart lambda: renders the label again with the same arguments.
  */
-public final class cw implements Function2<Object, Object, Object> {
+public final class LabelRestartLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final long backgroundColor, contentColor;
     public final boolean showDot;
     public final int changed, defaults;
 
-    public cw(String text, long backgroundColor, long contentColor, boolean showDot, int changed, int defaults) {
+    public LabelRestartLambda(String text, long backgroundColor, long contentColor, boolean showDot, int changed, int defaults) {
         this.text = text;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;

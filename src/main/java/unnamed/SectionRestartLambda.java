@@ -7,13 +7,13 @@ import kotlin.Unit;
 /**
  * renderSection's restart lambda (kind 4): renders the section again with the same arguments.
  */
-public final class p5 implements Function2<Object, Object, Object> {
+public final class SectionRestartLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Function0 content;
     public final tk1 modifier;
 
-    public p5(byte kind, int changed, Function0 content, tk1 modifier) {
+    public SectionRestartLambda(byte kind, int changed, Function0 content, tk1 modifier) {
         this.kind = kind;
         this.changed = changed;
         this.content = content;

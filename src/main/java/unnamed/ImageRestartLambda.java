@@ -6,13 +6,13 @@ import kotlin.Unit;
 /**
  * renderImage's restart lambda: renders the image again with the same arguments.
  */
-public final class ew implements Function2<Object, Object, Object> {
+public final class ImageRestartLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final tk1 modifier;
     public final String description;
     public final int changed, defaults;
 
-    public ew(String url, tk1 modifier, String description, int changed, int defaults) {
+    public ImageRestartLambda(String url, tk1 modifier, String description, int changed, int defaults) {
         this.url = url;
         this.modifier = modifier;
         this.description = description;

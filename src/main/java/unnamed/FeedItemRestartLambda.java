@@ -8,12 +8,12 @@ import kotlin.Unit;
 /**
  * renderFeedItem's restart lambda: renders the card again with the same arguments.
  */
-public final class dw implements Function2<Object, Object, Object> {
+public final class FeedItemRestartLambda implements Function2<Object, Object, Object> {
     public final FeedItem item;
     public final Function1 onClick, onCategoryClick;
     public final int changed;
 
-    public dw(FeedItem item, Function1 onClick, Function1 onCategoryClick, int changed) {
+    public FeedItemRestartLambda(FeedItem item, Function1 onClick, Function1 onCategoryClick, int changed) {
         this.item = item;
         this.onClick = onClick;
         this.onCategoryClick = onCategoryClick;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 /**
  * The retry button's label in renderSection (kind 3).
  */
-public final class df implements Function2<Object, Object, Object> {
+public final class RetryLabelLambda implements Function2<Object, Object, Object> {
     public final LocalizedStrings strings;
     public final byte kind;
 
-    public df(LocalizedStrings strings, byte kind) {
+    public RetryLabelLambda(LocalizedStrings strings, byte kind) {
         this.strings = strings;
         this.kind = kind;
     }
