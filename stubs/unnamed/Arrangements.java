@@ -6,4 +6,5 @@ package unnamed;
 public final class Arrangements {
     public static final ByteTag START = new ByteTag((byte) 0);
     public static final ByteTag TOP = START;
+    public static final ByteTag CENTER = new ByteTag((byte) 2);
 }

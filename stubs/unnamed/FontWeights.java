@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's FontWeight: the weight 100..900; eq0 is its obfuscated name.
+ * Stands in for Compose UI's FontWeight: the weight 100..900.
  */
 public class FontWeights {
     public static final FontWeights REGULAR = new FontWeights(400);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * R8's outlined hashCode steps: adds one field's hash and multiplies. HashCodes, HashHelper and
- * gb1 are the same steps under other names.
+ * R8's outlined hashCode steps: adds one field's hash and multiplies. HashCodes and HashHelper
+ * are the same steps under other names.
  */
 public class HashUtils {
     public static int combine(int hash, int multiplier, String value) {

@@ -19,6 +19,6 @@ public final class ModifierActions {
             int channel = Math.round(((f >> shift) & 255) * alpha + ((b >> shift) & 255) * (1 - alpha));
             rgb |= channel << shift;
         }
-        return s31.c(rgb);
+        return ColorValue.color(rgb);
     }
 }

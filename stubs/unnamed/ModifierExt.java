@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose foundation's padding, background and clip modifiers under the names AppUiUtils uses;
- * the obfuscated nf3, ao2 and SizeModifiers hand on to these.
+ * the obfuscated nf3 and SizeModifiers hand on to these.
  */
 public final class ModifierExt {
     public static final RectShape RECTANGLE = new RectShape(0f);
@@ -34,5 +34,14 @@ public final class ModifierExt {
 
     public static UiModifier paddingValues(Object modifier, Insets padding) {
         return paddingEdges(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
+    // background(brush, shape); mask bit 1 defaults the shape to a rectangle
+    public static UiModifier backgroundBrush(Object modifier, fe1 brush, Object shape, int mask) {
+        return ModifierSpec.add(modifier, ModifierSpec.BACKGROUND, 0, 0, 0, 0, 0L, (mask & 2) != 0 ? brush : shape, false);
+    }
+
+    public static UiModifier border(float width, long color, Object modifier, Object shape) {
+        return ModifierSpec.add(modifier, ModifierSpec.BORDER, width, 0, 0, 0, color, shape, false);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose foundation's Arrangement: spacedBy(space) and, with no space, Start, Top
- * and Center; de, ee, ge and ByteTag are its other names.
+ * and Center; de, ee and ByteTag are its other names.
  */
 public class SpacedArrangement implements de, ee {
     final float spacing;

@@ -22,4 +22,8 @@ public final class StringBuilderUtils {
     public static void appendValues(StringBuilder sb, Object a, Object b, Object c, Object d) {
         appendFields(sb, a, b, c, d);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

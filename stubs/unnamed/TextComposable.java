@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 /**
  * Stands in for Material 3's Text under the name AppUiUtils uses: a TextView with the text's
- * colour, size, weight, family, letter spacing and line height. c03 and TextComposables hand on
- * to it. Mask bits default their arguments: 2 colour (the container's content colour), 14
+ * colour, size, weight, family, letter spacing and line height. TextComposables hands on to
+ * it. Mask bits default their arguments: 2 colour (the container's content colour), 14
  * maxLines (unlimited).
  */
 public final class TextComposable {

@@ -6,7 +6,7 @@ package unnamed;
  * (color, textColor), which AppColors extends.
  */
 public class ThemeColors {
-    public static final CompositionKey LOCAL_PALETTE = new CompositionKey(() -> new Palette(s31.d(0xFFFEF7FFL)));
+    public static final CompositionKey LOCAL_PALETTE = new CompositionKey(() -> new Palette(ColorValue.color(0xFFFEF7FFL)));
     public final long color;
     public final long textColor;
 

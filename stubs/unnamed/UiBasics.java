@@ -13,4 +13,9 @@ public final class UiBasics {
     public static ImagePainter painterResource(int resId, UiComposer composer) {
         return new ImagePainter(resId);
     }
+
+    // Box(modifier) with no content
+    public static void box(Object modifier, Composer composer, int changed) {
+        composer.leaf(modifier, View::new);
+    }
 }

@@ -12,4 +12,5 @@ public final class UiConstants {
     public static final Alignment TOP = Alignment.TOP;
     public static final Alignment CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY;
     public static final Alignment CENTER = Alignment.CENTER;
+    public static final Alignment CENTER_HORIZONTALLY = Alignment.CENTER_HORIZONTALLY;
 }

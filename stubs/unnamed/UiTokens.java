@@ -5,13 +5,13 @@ package unnamed;
  * under the names AppUiUtils uses.
  */
 public final class UiTokens {
-    private static final ColorValue ON_PRIMARY = new ColorValue(s31.d(0xFFFFFFFFL));
-    private static final ColorValue PRIMARY = new ColorValue(s31.d(0xFF6750A4L));
-    private static final ColorValue ON_PRIMARY_CONTAINER = new ColorValue(s31.d(0xFF21005DL));
-    private static final ColorValue OUTLINE = new ColorValue(s31.d(0xFF79747EL));
-    private static final ColorValue CONTAINER_HIGHEST = new ColorValue(s31.d(0xFFE6E0E9L));
-    private static final ColorValue SURFACE = new ColorValue(s31.d(0xFFFEF7FFL));
-    private static final ColorValue ON_SURFACE = new ColorValue(s31.d(0xFF1D1B20L));
+    private static final ColorValue ON_PRIMARY = new ColorValue(ColorValue.color(0xFFFFFFFFL));
+    private static final ColorValue PRIMARY = new ColorValue(ColorValue.color(0xFF6750A4L));
+    private static final ColorValue ON_PRIMARY_CONTAINER = new ColorValue(ColorValue.color(0xFF21005DL));
+    private static final ColorValue OUTLINE = new ColorValue(ColorValue.color(0xFF79747EL));
+    private static final ColorValue CONTAINER_HIGHEST = new ColorValue(ColorValue.color(0xFFE6E0E9L));
+    private static final ColorValue SURFACE = new ColorValue(ColorValue.color(0xFFFEF7FFL));
+    private static final ColorValue ON_SURFACE = new ColorValue(ColorValue.color(0xFF1D1B20L));
     public static final ColorValue checkedThumb = ON_PRIMARY;
     public static final ColorValue checkedTrack = PRIMARY;
     public static final ColorValue checkedBorder = PRIMARY;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose UI statics (obfuscated name): the node setters B (modifier), C (local map), D (measure
- * policy), E (key hash) and the alignments.
+ * policy), E (key hash) and the alignments i (Center) and u (Start).
  */
 public final class cu0 {
     public static final qa B = new qa(0, (byte) 0);
@@ -10,8 +10,5 @@ public final class cu0 {
     public static final qa D = B;
     public static final qa E = B;
     public static final Alignment i = Alignment.CENTER;
-    public static final gl r = Alignment.TOP;
-    public static final gl s = Alignment.CENTER_VERTICALLY;
     public static final fl u = Alignment.START;
-    public static final fl v = Alignment.CENTER_HORIZONTALLY;
 }

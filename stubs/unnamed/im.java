@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * once the image is fetched; until then (or on failure) only the modifier's background shows.
  */
 public final class im {
-    public static void a(rg request, String contentDescription, tk1 modifier, e00 contentScale, qs0 composer, int changed) {
+    public static void a(rg request, String contentDescription, UiModifier modifier, e00 contentScale, UiComposer composer, int changed) {
         composer.leaf(modifier, context -> {
             ImageView view = new ImageView(context);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);

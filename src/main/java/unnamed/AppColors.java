@@ -19,21 +19,21 @@ public final class AppColors extends ThemeColors {
 
     private AppColors(boolean isDark, long card, long border, long brand, long highlight, long link, long text, long textSecondary,
             long textTertiary, long surfaceVariant, long chip) {
-        super(s31.d(brand), s31.d(textTertiary));
+        super(ColorValue.color(brand), ColorValue.color(textTertiary));
         this.isDark = isDark;
         this.monochrome = false;
-        this.cardBackground = s31.d(card);
-        this.border = s31.d(border);
-        this.primary = s31.d(brand);
-        this.primaryFallback = s31.d(text);
-        this.accent = s31.d(brand);
-        this.highlight = s31.d(highlight);
-        this.link = s31.d(link);
-        this.chipBackground = s31.d(chip);
-        this.onSurface = this.textPrimary = s31.d(text);
-        this.onSurfaceVariant = this.textSecondary = s31.d(textSecondary);
-        this.subtle = this.textTertiary = s31.d(textTertiary);
-        this.surfaceVariant = s31.d(surfaceVariant);
+        this.cardBackground = ColorValue.color(card);
+        this.border = ColorValue.color(border);
+        this.primary = ColorValue.color(brand);
+        this.primaryFallback = ColorValue.color(text);
+        this.accent = ColorValue.color(brand);
+        this.highlight = ColorValue.color(highlight);
+        this.link = ColorValue.color(link);
+        this.chipBackground = ColorValue.color(chip);
+        this.onSurface = this.textPrimary = ColorValue.color(text);
+        this.onSurfaceVariant = this.textSecondary = ColorValue.color(textSecondary);
+        this.subtle = this.textTertiary = ColorValue.color(textTertiary);
+        this.surfaceVariant = ColorValue.color(surfaceVariant);
     }
 
     // The set the theme setting picks; "system" follows the night mode of the app's context.

@@ -71,7 +71,7 @@ final class ArticleScreen {
         });
     }
 
-    static void render(qs0 c, String slug, StringSet texts, Transform open, Function0 back) {
+    static void render(UiComposer c, String slug, StringSet texts, Transform open, Function0 back) {
         ArticleScreen screen = (ArticleScreen) ContentBlock.remember(c, () -> new ArticleScreen(slug, ComposeHelpers.createCoroutineScope(c)));
         AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
@@ -109,7 +109,7 @@ final class ArticleScreen {
         ContentBlock.close(c);
     }
 
-    private void story(qs0 c, ArticleDetail article, AppColors colors, LocalizedStrings s, StringSet texts, Context context, Transform open) {
+    private void story(UiComposer c, ArticleDetail article, AppColors colors, LocalizedStrings s, StringSet texts, Context context, Transform open) {
         FeedItem item = article.item;
         FeedItemRenderer.renderFlags(item.flags, c, 0);
         if (item.kicker != null) {
@@ -182,7 +182,7 @@ final class ArticleScreen {
     }
 
     // One block: paragraphs, headings, quotes and lists as text, images, a link to an embed, a rule.
-    private static void block(qs0 c, Object block, AppColors colors, LocalizedStrings s, Context context) {
+    private static void block(UiComposer c, Object block, AppColors colors, LocalizedStrings s, Context context) {
         if (block instanceof Block$P) {
             ContentBlock.text(c, text(((Block$P) block).spans), null, colors.onSurface, 17, null);
         } else if (block instanceof Block$H) {
@@ -221,15 +221,15 @@ final class ArticleScreen {
         return text.toString();
     }
 
-    private static void image(qs0 c, String url, String alt, String caption, AppColors colors) {
-        FeedItemRenderer.renderImage(url, nf3.p(vd3.n(ao2.b(qk1.b, 1.0F), 1.7777778F), xd2.b(12.0F)), alt, c, 0, 0);
+    private static void image(UiComposer c, String url, String alt, String caption, AppColors colors) {
+        FeedItemRenderer.renderImage(url, ModifierExt.clip(vd3.n(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), alt, c, 0, 0);
         if (caption != null) {
             ContentBlock.text(c, caption, null, colors.subtle, 13, null);
         }
     }
 
     // The reactions with their counts; a tap selects one, the same again clears it.
-    private void reactions(qs0 c, AppColors colors, StringSet texts, Context context) {
+    private void reactions(UiComposer c, AppColors colors, StringSet texts, Context context) {
         Map<String, Integer> counts = (Map<String, Integer>) store.getCommentCounts().getValue();
         Object selected = store.getSelectedCommentId().getValue();
         ContentBlock.open(c, null, RowPolicies.rowPolicy(new SpacedArrangement(6F, true, null), UiConstants.CENTER_VERTICALLY, c, 0));
@@ -251,7 +251,7 @@ final class ArticleScreen {
      * (and loads them) with the sorts and hide, each comment with its replies, and the field to
      * write; last the link to comment on the site.
      */
-    private void comments(qs0 c, ArticleDetail article, AppColors colors, LocalizedStrings s, StringSet texts, Context context) {
+    private void comments(UiComposer c, ArticleDetail article, AppColors colors, LocalizedStrings s, StringSet texts, Context context) {
         FeedItem item = article.item;
         ContentBlock.text(c, s.comments, null, colors.onSurface, 18, FontWeights.BOLD);
         if (!item.allowComments) {
@@ -298,7 +298,7 @@ final class ArticleScreen {
 
     // A comment: author and time, the badge while it awaits approval, its text, like and reply, and
     // its replies set in below it.
-    private void comment(qs0 c, Comment comment, AppColors colors, LocalizedStrings s, StringSet texts, boolean reply) {
+    private void comment(UiComposer c, Comment comment, AppColors colors, LocalizedStrings s, StringSet texts, boolean reply) {
         ContentBlock.open(c, reply ? ModifierExt.paddingEdges(SizeModifiers.fillMaxWidth(null, 1F), 16F, 8F, 0F, 0F, 0)
                 : ModifierExt.paddingAll(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground, Shapes.rounded(12F)),
                 12F), ContentBlock.column(c, 4F));
@@ -333,7 +333,7 @@ final class ArticleScreen {
 
     // The field to write a comment, or a reply to the comment chosen (a tap there drops it), and
     // send. The callback (SwitchLambda 0, 1 for a reply) clears both once sent and toasts how it went.
-    private void field(qs0 c, AppColors colors, StringSet texts, Context context) {
+    private void field(UiComposer c, AppColors colors, StringSet texts, Context context) {
         Comment target = (Comment) replyTo.getValue();
         if (target != null) {
             ContentBlock.text(c, texts.replyingTo.invoke(target.author.name) + "  \u2715", ModifierActions.clickable(null, true, null, () -> {
@@ -362,7 +362,7 @@ final class ArticleScreen {
     }
 
     // A pill that takes a tap, filled while selected.
-    private static void chip(qs0 c, String label, boolean selected, AppColors colors, Function0 onClick) {
+    private static void chip(UiComposer c, String label, boolean selected, AppColors colors, Function0 onClick) {
         ContentBlock.text(c, label, ModifierExt.paddingSymmetric(ModifierActions.clickable(ModifierExt.background(null, selected ? colors.primary
                 : colors.chipBackground, Shapes.pill()), true, null, onClick, 0), 12F, 6F), selected ? ColorValue.WHITE : colors.onSurface, 15,
                 FontWeights.MEDIUM);

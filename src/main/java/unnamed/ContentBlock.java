@@ -110,7 +110,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        qs0 c = (qs0) composer;
+        UiComposer c = (UiComposer) composer;
         State state = (State) remember(c, () -> new State(ComposeHelpers.createCoroutineScope(c)));
         String language = AppGlobals.getLanguage();
         if (!language.equals(state.language)) {
@@ -121,8 +121,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             state.open(link);
         }
         state.link = link;
-        c.provide(AppLocals.COLORS, AppColors.current(), new iw(0, true, (Task) (c1, changed1) -> {
-            c.provide(AppLocals.STRINGS, UiStrings.stringsFor(language), new iw(0, true, (Task) (c2, changed2) -> {
+        c.provide(AppLocals.COLORS, AppColors.current(), new ComposableAction(0, true, (Task) (c1, changed1) -> {
+            c.provide(AppLocals.STRINGS, UiStrings.stringsFor(language), new ComposableAction(0, true, (Task) (c2, changed2) -> {
                 screen(c, state, LocalizedTexts.forLanguage(language));
                 return Unit.INSTANCE;
             }));
@@ -133,7 +133,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     // The top screen, and the sign-in prompt over it while it is asked for.
-    private void screen(qs0 c, State state, StringSet texts) {
+    private void screen(UiComposer c, State state, StringSet texts) {
         AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
         List<Object> screens = (List<Object>) state.screens.getValue();
         Object top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
@@ -182,7 +182,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     // The bar with the category (a tap lists the categories) and search, the tab, and the tab bar.
-    private void tabs(qs0 c, State state, AppColors colors) {
+    private void tabs(UiComposer c, State state, AppColors colors) {
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
         int tab = (Integer) state.tab.getValue();
         Home home = (Home) state.home.getValue();
@@ -239,7 +239,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
      * first page, the error section with retry after a failure, which also loads the missing home
      * data) and the footer. The next page loads once the list is scrolled to its end.
      */
-    private void feed(qs0 c, State state, HomeState feed, Home home, AppColors colors, LocalizedStrings s) {
+    private void feed(UiComposer c, State state, HomeState feed, Home home, AppColors colors, LocalizedStrings s) {
         if (!(Boolean) feed.hasLoaded.getValue() && !(Boolean) feed.isLoading.getValue() && !(Boolean) feed.failed.getValue()) {
             feed.load(false);
         }
@@ -296,7 +296,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     // The search screen: back and the field over the results (SwitchLambda's list).
-    private void search(qs0 c, State state, AppColors colors, Function0 back) {
+    private void search(UiComposer c, State state, AppColors colors, Function0 back) {
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
         open(c, ModifierExt.paddingSymmetric(ModifierExt.background(SizeModifiers.fillMaxWidth(null, 1F), colors.cardBackground,
                 ModifierExt.RECTANGLE), 16F, 4F), row(c));

@@ -25,7 +25,7 @@ public final class FlagLambda implements Transform {
 
     // Serbia red, blue, white; Russia white, blue, red; Britain's blue, white and red otherwise
     private static List<ColorValue> colorsOf(String countryCode) {
-        ColorValue red = new ColorValue(s31.d(0xFFC6363CL)), blue = new ColorValue(s31.d(0xFF0C4076L));
+        ColorValue red = new ColorValue(ColorValue.color(0xFFC6363CL)), blue = new ColorValue(ColorValue.color(0xFF0C4076L));
         ColorValue white = new ColorValue(ColorValue.WHITE);
         switch (countryCode) {
             case "rs":

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ImageRestartLambda implements Function2<Object, Object, Object> {
     public final String url;
-    public final tk1 modifier;
+    public final UiModifier modifier;
     public final String description;
     public final int changed, defaults;
 
-    public ImageRestartLambda(String url, tk1 modifier, String description, int changed, int defaults) {
+    public ImageRestartLambda(String url, UiModifier modifier, String description, int changed, int defaults) {
         this.url = url;
         this.modifier = modifier;
         this.description = description;
@@ -22,7 +22,7 @@ public final class ImageRestartLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderImage(url, modifier, description, (qs0) composer, bd1.A(this.changed | 1), defaults);
+        FeedItemRenderer.renderImage(url, modifier, description, (UiComposer) composer, bd1.A(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ final class LayoutNodeElement extends yk1 {
             LayoutNodeElement other = (LayoutNodeElement)o;
             // type, placement and condition are compared by identity, so equal but distinct
             // instances count as different. enter, exit, popEnter, alignment and spec go through
-            // t31.s, and sizeTransform through equals.
+            // Intrinsics.areEqual, and sizeTransform through equals.
             if (other.type == this.type && Intrinsics.areEqual(other.enter, this.enter) && Intrinsics.areEqual(other.exit, this.exit) && Intrinsics.areEqual(other.popEnter, this.popEnter) && other.sizeTransform.equals(this.sizeTransform) && Intrinsics.areEqual(other.alignment, this.alignment) && other.placement == this.placement && other.condition == this.condition && Intrinsics.areEqual(other.spec, this.spec)) {
                 return true;
             }

@@ -91,8 +91,9 @@ public final class LocalizedStrings {
 
     /**
      * Compares every field in declaration order. Fields of this object are dereferenced with
-     * equals, except breaking, which goes through t31.s, so a null in any other field makes equals
-     * throw. A field added to the class must be added here, in hashCode and in toString.
+     * equals, except breaking, which goes through Intrinsics.areEqual, so a null in any other field
+     * makes equals throw. A field added to the class must be added here, in hashCode and in
+     * toString.
      */
     public final boolean equals(Object other) {
         if (this != other) {
@@ -111,92 +112,92 @@ public final class LocalizedStrings {
 
     /**
      * Folds the fields in declaration order with multiplier 31. The Function1 fields are mixed in inline
-     * as (hash + result) * 31, and the Strings are mixed through gb1.d. Reordering fields changes
+     * as (hash + result) * 31, and the Strings are mixed through HashUtils.combine. Reordering fields changes
      * every hash value, and the fields used must stay the same set that equals compares.
      */
     public final int hashCode() {
         int result = this.latest.hashCode() * 31;
-        result = gb1.d(result, 31, this.forYou);
-        result = gb1.d(result, 31, this.live);
-        result = gb1.d(result, 31, this.more);
-        result = gb1.d(result, 31, this.search);
-        result = gb1.d(result, 31, this.searchHint);
-        result = gb1.d(result, 31, this.noResults);
-        result = gb1.d(result, 31, this.loadError);
-        result = gb1.d(result, 31, this.retry);
-        result = gb1.d(result, 31, this.allTopics);
-        result = gb1.d(result, 31, this.by);
-        result = gb1.d(result, 31, this.sources);
+        result = HashUtils.combine(result, 31, this.forYou);
+        result = HashUtils.combine(result, 31, this.live);
+        result = HashUtils.combine(result, 31, this.more);
+        result = HashUtils.combine(result, 31, this.search);
+        result = HashUtils.combine(result, 31, this.searchHint);
+        result = HashUtils.combine(result, 31, this.noResults);
+        result = HashUtils.combine(result, 31, this.loadError);
+        result = HashUtils.combine(result, 31, this.retry);
+        result = HashUtils.combine(result, 31, this.allTopics);
+        result = HashUtils.combine(result, 31, this.by);
+        result = HashUtils.combine(result, 31, this.sources);
         // views is an Function1, not a String, so its hash is added directly before multiplying.
         result = (this.views.hashCode() + result) * 31;
-        result = gb1.d(result, 31, this.comments);
-        result = gb1.d(result, 31, this.noComments);
-        result = gb1.d(result, 31, this.commentOnSite);
-        result = gb1.d(result, 31, this.share);
-        result = gb1.d(result, 31, this.related);
-        result = gb1.d(result, 31, this.liveUpdates);
-        result = gb1.d(result, 31, this.important);
-        result = gb1.d(result, 31, this.breaking);
-        result = gb1.d(result, 31, this.liveFlag);
-        result = gb1.d(result, 31, this.exclusive);
-        result = gb1.d(result, 31, this.verified);
-        result = gb1.d(result, 31, this.sponsored);
-        result = gb1.d(result, 31, this.machineTranslated);
-        result = gb1.d(result, 31, this.language);
-        result = gb1.d(result, 31, this.theme);
-        result = gb1.d(result, 31, this.themeSystem);
-        result = gb1.d(result, 31, this.themeLight);
-        result = gb1.d(result, 31, this.themeDark);
-        result = gb1.d(result, 31, this.alerts);
-        result = gb1.d(result, 31, this.alertsDesc);
-        result = gb1.d(result, 31, this.imprint);
-        result = gb1.d(result, 31, this.privacy);
-        result = gb1.d(result, 31, this.rules);
-        result = gb1.d(result, 31, this.openSite);
-        result = gb1.d(result, 31, this.version);
-        result = gb1.d(result, 31, this.justNow);
+        result = HashUtils.combine(result, 31, this.comments);
+        result = HashUtils.combine(result, 31, this.noComments);
+        result = HashUtils.combine(result, 31, this.commentOnSite);
+        result = HashUtils.combine(result, 31, this.share);
+        result = HashUtils.combine(result, 31, this.related);
+        result = HashUtils.combine(result, 31, this.liveUpdates);
+        result = HashUtils.combine(result, 31, this.important);
+        result = HashUtils.combine(result, 31, this.breaking);
+        result = HashUtils.combine(result, 31, this.liveFlag);
+        result = HashUtils.combine(result, 31, this.exclusive);
+        result = HashUtils.combine(result, 31, this.verified);
+        result = HashUtils.combine(result, 31, this.sponsored);
+        result = HashUtils.combine(result, 31, this.machineTranslated);
+        result = HashUtils.combine(result, 31, this.language);
+        result = HashUtils.combine(result, 31, this.theme);
+        result = HashUtils.combine(result, 31, this.themeSystem);
+        result = HashUtils.combine(result, 31, this.themeLight);
+        result = HashUtils.combine(result, 31, this.themeDark);
+        result = HashUtils.combine(result, 31, this.alerts);
+        result = HashUtils.combine(result, 31, this.alertsDesc);
+        result = HashUtils.combine(result, 31, this.imprint);
+        result = HashUtils.combine(result, 31, this.privacy);
+        result = HashUtils.combine(result, 31, this.rules);
+        result = HashUtils.combine(result, 31, this.openSite);
+        result = HashUtils.combine(result, 31, this.version);
+        result = HashUtils.combine(result, 31, this.justNow);
         // The four Function1 fields come in a row here and are mixed in the same inline way as views.
         result = (this.minutesAgo.hashCode() + result) * 31;
         result = (this.hoursAgo.hashCode() + result) * 31;
         result = (this.daysAgo.hashCode() + result) * 31;
         result = (this.openEmbed.hashCode() + result) * 31;
-        result = gb1.d(result, 31, this.endOfFeed);
-        result = gb1.d(result, 31, this.back);
-        result = gb1.d(result, 31, this.facts);
+        result = HashUtils.combine(result, 31, this.endOfFeed);
+        result = HashUtils.combine(result, 31, this.back);
+        result = HashUtils.combine(result, 31, this.facts);
         // The last field is added without a trailing multiply by 31.
         return this.slogan.hashCode() + result;
     }
 
     /**
      * The output begins with "S(", not the class name, and lists fields in declaration order.
-     * iw1.v appends a value, a label, a value and the next label. Fields that break that pairing
-     * are appended one at a time.
+     * StringBuilderUtils.appendFields appends a value, a label, a value and the next label. Fields
+     * that break that pairing are appended one at a time.
      */
     public final String toString() {
-        StringBuilder builder = iw1.l("S(latest=", this.latest, ", forYou=", this.forYou, ", live=");
-        iw1.v(builder, this.live, ", more=", this.more, ", search=");
-        iw1.v(builder, this.search, ", searchHint=", this.searchHint, ", noResults=");
-        iw1.v(builder, this.noResults, ", loadError=", this.loadError, ", retry=");
-        iw1.v(builder, this.retry, ", allTopics=", this.allTopics, ", by=");
-        iw1.v(builder, this.by, ", sources=", this.sources, ", views=");
+        StringBuilder builder = StringBuilderUtils.builderOf("S(latest=", this.latest, ", forYou=", this.forYou, ", live=");
+        StringBuilderUtils.appendFields(builder, this.live, ", more=", this.more, ", search=");
+        StringBuilderUtils.appendFields(builder, this.search, ", searchHint=", this.searchHint, ", noResults=");
+        StringBuilderUtils.appendFields(builder, this.noResults, ", loadError=", this.loadError, ", retry=");
+        StringBuilderUtils.appendFields(builder, this.retry, ", allTopics=", this.allTopics, ", by=");
+        StringBuilderUtils.appendFields(builder, this.by, ", sources=", this.sources, ", views=");
         // views sits between two String groups, so it and the labels around it are appended
         // individually.
         builder.append(this.views);
         builder.append(", comments=");
         builder.append(this.comments);
         builder.append(", noComments=");
-        iw1.v(builder, this.noComments, ", commentOnSite=", this.commentOnSite, ", share=");
-        iw1.v(builder, this.share, ", related=", this.related, ", liveUpdates=");
-        iw1.v(builder, this.liveUpdates, ", important=", this.important, ", breaking=");
-        iw1.v(builder, this.breaking, ", liveFlag=", this.liveFlag, ", exclusive=");
-        iw1.v(builder, this.exclusive, ", verified=", this.verified, ", sponsored=");
-        iw1.v(builder, this.sponsored, ", machineTranslated=", this.machineTranslated, ", language=");
-        iw1.v(builder, this.language, ", theme=", this.theme, ", themeSystem=");
-        iw1.v(builder, this.themeSystem, ", themeLight=", this.themeLight, ", themeDark=");
-        iw1.v(builder, this.themeDark, ", alerts=", this.alerts, ", alertsDesc=");
-        iw1.v(builder, this.alertsDesc, ", imprint=", this.imprint, ", privacy=");
-        iw1.v(builder, this.privacy, ", rules=", this.rules, ", openSite=");
-        iw1.v(builder, this.openSite, ", version=", this.version, ", justNow=");
+        StringBuilderUtils.appendFields(builder, this.noComments, ", commentOnSite=", this.commentOnSite, ", share=");
+        StringBuilderUtils.appendFields(builder, this.share, ", related=", this.related, ", liveUpdates=");
+        StringBuilderUtils.appendFields(builder, this.liveUpdates, ", important=", this.important, ", breaking=");
+        StringBuilderUtils.appendFields(builder, this.breaking, ", liveFlag=", this.liveFlag, ", exclusive=");
+        StringBuilderUtils.appendFields(builder, this.exclusive, ", verified=", this.verified, ", sponsored=");
+        StringBuilderUtils.appendFields(builder, this.sponsored, ", machineTranslated=", this.machineTranslated, ", language=");
+        StringBuilderUtils.appendFields(builder, this.language, ", theme=", this.theme, ", themeSystem=");
+        StringBuilderUtils.appendFields(builder, this.themeSystem, ", themeLight=", this.themeLight, ", themeDark=");
+        StringBuilderUtils.appendFields(builder, this.themeDark, ", alerts=", this.alerts, ", alertsDesc=");
+        StringBuilderUtils.appendFields(builder, this.alertsDesc, ", imprint=", this.imprint, ", privacy=");
+        StringBuilderUtils.appendFields(builder, this.privacy, ", rules=", this.rules, ", openSite=");
+        StringBuilderUtils.appendFields(builder, this.openSite, ", version=", this.version, ", justNow=");
         builder.append(this.justNow);
         builder.append(", minutesAgo=");
         builder.append(this.minutesAgo);
@@ -210,7 +211,7 @@ public final class LocalizedStrings {
         builder.append(this.endOfFeed);
         builder.append(", back=");
         // The ", back=" label is appended just above, so this call starts with back's value.
-        iw1.v(builder, this.back, ", facts=", this.facts, ", slogan=");
-        return iw1.j(builder, this.slogan, ")");
+        StringBuilderUtils.appendFields(builder, this.back, ", facts=", this.facts, ", slogan=");
+        return StringBuilderUtils.appendAndBuild(builder, this.slogan, ")");
     }
 }

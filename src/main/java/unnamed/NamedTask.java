@@ -20,7 +20,7 @@ public final class NamedTask implements Function2<Object, Object, Object> {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        qs0 composer = (qs0) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the stored flags before they pass through bd1.A.
         int flags = bd1.A(this.changedFlags | 1);

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class RemoteImages {
     public static void image(String url, UiModifier modifier, String description, UiComposer composer, int changed, int mask) {
-        FeedItemRenderer.renderImage(url, (tk1) modifier, description, (qs0) composer, changed, mask);
+        FeedItemRenderer.renderImage(url, (UiModifier) modifier, description, (UiComposer) composer, changed, mask);
     }
 }

@@ -17,7 +17,7 @@ public final class RetryLabelLambda implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        c03.b(strings.retry, null, 0L, re1.o(15), eq0.n, null, 0L, 0L, 0, false, 0, 0, null, (qs0) composer, 0, 0, 262062);
+        TextComposable.text(strings.retry, null, 0L, TextUnits.sp(15), FontWeights.SEMI_BOLD, null, 0L, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262062);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SearchResultsLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        qs0 c = (qs0) composer;
+        UiComposer c = (UiComposer) composer;
         AppColors colors = (AppColors) c.consume(AppLocals.COLORS);
         LocalizedStrings s = (LocalizedStrings) c.consume(AppLocals.STRINGS);
         UiModifier padded = ModifierExt.paddingAll(null, 16F);

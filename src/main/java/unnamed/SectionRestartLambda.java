@@ -11,9 +11,9 @@ public final class SectionRestartLambda implements Function2<Object, Object, Obj
     public final byte kind;
     public final int changed;
     public final Function0 content;
-    public final tk1 modifier;
+    public final UiModifier modifier;
 
-    public SectionRestartLambda(byte kind, int changed, Function0 content, tk1 modifier) {
+    public SectionRestartLambda(byte kind, int changed, Function0 content, UiModifier modifier) {
         this.kind = kind;
         this.changed = changed;
         this.content = content;
@@ -22,7 +22,7 @@ public final class SectionRestartLambda implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderSection(content, modifier, (qs0) composer, bd1.A(this.changed | 1));
+        FeedItemRenderer.renderSection(content, modifier, (UiComposer) composer, bd1.A(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -87,25 +87,25 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                 ew0 listState = (ew0) state;
                 List list = (List) items;
                 tx1 padding = (tx1) first;
-                qs0 composer = (qs0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 padding.getClass();
                 // When the bits under mask 6 are clear, bit 4 or bit 2 is set according to
-                // composer.f(padding).
+                // composer.changed(padding).
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
 
-                // Renders unless changed & 0x13 equals 18; in that case composer.S() runs instead.
+                // Renders unless changed & 0x13 equals 18; in that case composer.skipToGroupEnd() runs instead.
                 // For example, changed 18 or 22 skips rendering, while 20 gives 16 and renders.
-                if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The spacing is the padding's c() value plus 8, so 16 gives 24.
                     vx1 spacing = nf3.g(padding.c() + 8.0F);
-                    re1.a(modifier, t31.g0(nf3.L(ao2.b, 0.0F, padding.d(), 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
+                    re1.a(modifier, t31.g0(ModifierExt.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.d(), 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
                             false, null, null, null,
-                            n5.C(750527025, new SearchResultsLambda(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
+                            LambdaFactory.composableLambda(750527025, new SearchResultsLambda(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
