@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's PaddingValues, in dp; tx1 is its obfuscated name.
+ * Stands in for Compose foundation's PaddingValues, in dp.
  */
-public class Insets implements tx1 {
+public class Insets {
     final float start, top, end, bottom;
 
     public Insets(float start, float top, float end, float bottom) {
@@ -16,15 +16,5 @@ public class Insets implements tx1 {
     // WindowInsets.systemBars.asPaddingValues(): the insets of the window the content is composed in
     public static Insets systemBars(Composer composer) {
         return (Insets) composer.host.systemBars.getValue();
-    }
-
-    @Override
-    public float c() {
-        return bottom;
-    }
-
-    @Override
-    public float d() {
-        return top;
     }
 }

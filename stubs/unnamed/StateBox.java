@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A real snapshot MutableState (androidx.compose.runtime) under the state names the UI files
- * use (MutableState, MutableValue, hn1): reads and writes go to the snapshot state, so ComposeView sees them.
+ * A real snapshot MutableState (androidx.compose.runtime), also under the name MutableValue that
+ * AppUiUtils uses: reads and writes go to the snapshot state, so ComposeView sees them.
  */
-public final class StateBox implements MutableState<Object>, unnamed.MutableState, MutableValue, hn1 {
+public final class StateBox implements MutableState<Object>, MutableValue {
     final MutableState<Object> state;
 
     StateBox(Object value) {

@@ -6,6 +6,7 @@ import rs.info4s.app.data.FeedItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The content of SwitchLambda's list (the search screen's body): the hint while nothing is typed,
@@ -13,10 +14,10 @@ import kotlin.Unit;
  */
 public final class SearchResultsLambda implements Function2<Object, Object, Object> {
     public final List items;
-    public final hn1 query;
+    public final MutableState query;
     public final Function1 onResult;
 
-    public SearchResultsLambda(tx1 padding, ew0 listState, List items, hn1 query, Function1 onResult, vx1 spacing, m60 modifier) {
+    public SearchResultsLambda(Insets padding, ew0 listState, List items, MutableState query, Function1 onResult, vx1 spacing, m60 modifier) {
         this.items = items;
         this.query = query;
         this.onResult = onResult;

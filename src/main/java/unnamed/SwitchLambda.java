@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serving several three-argument call sites, chosen by kind. Fields are typed
@@ -15,13 +16,13 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
     public final Object scope;
     public final Function1 onResult;
     public final Object state;
-    public final hn1 query;
+    public final MutableState query;
     public final Object items;
 
     /**
      * This constructor always sets kind 2, the branch that renders content.
      */
-    public SwitchLambda(m60 scope, ew0 state, List items, hn1 query, Function1 onResult) {
+    public SwitchLambda(m60 scope, ew0 state, List items, MutableState query, Function1 onResult) {
         this.kind = 2;
         this.scope = scope;
         this.state = state;
@@ -33,7 +34,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        hn1 query = this.query;
+        MutableState query = this.query;
         Function1 onResult = this.onResult;
         Unit unit = Unit.INSTANCE;
         Object items = this.items;
@@ -45,7 +46,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
             case 0: {
                 do0 dialog = (do0) scope;
                 StringSet strings = (StringSet) state;
-                hn1 selection = (hn1) items;
+                MutableState selection = (MutableState) items;
                 boolean success = (Boolean) first;
                 boolean alternate = (Boolean) second;
                 String message = (String) third;
@@ -67,7 +68,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
             case 1: {
                 do0 dialog = (do0) scope;
                 StringSet strings = (StringSet) state;
-                hn1 selection = (hn1) items;
+                MutableState selection = (MutableState) items;
                 boolean success = (Boolean) first;
                 boolean alternate = (Boolean) second;
                 String message = (String) third;
@@ -86,7 +87,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                 m60 modifier = (m60) scope;
                 ew0 listState = (ew0) state;
                 List list = (List) items;
-                tx1 padding = (tx1) first;
+                Insets padding = (Insets) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 padding.getClass();
@@ -99,9 +100,9 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                 // Renders unless changed & 0x13 equals 18; in that case composer.skipToGroupEnd() runs instead.
                 // For example, changed 18 or 22 skips rendering, while 20 gives 16 and renders.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    // The spacing is the padding's c() value plus 8, so 16 gives 24.
-                    vx1 spacing = nf3.g(padding.c() + 8.0F);
-                    re1.a(modifier, t31.g0(ModifierExt.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.d(), 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
+                    // The spacing is the padding's bottom plus 8, so 16 gives 24.
+                    vx1 spacing = nf3.g(padding.bottom + 8.0F);
+                    re1.a(modifier, t31.g0(ModifierExt.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top, 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
                             false, null, null, null,
                             LambdaFactory.composableLambda(750527025, new SearchResultsLambda(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
                 } else {
@@ -117,7 +118,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
      * Used for kinds 0 and 1. Here items holds the selection, and state holds the StringSet whose strings
      * get reported.
      */
-    public SwitchLambda(do0 scope, Function1 onResult, StringSet state, hn1 query, hn1 items, byte kind) {
+    public SwitchLambda(do0 scope, Function1 onResult, StringSet state, MutableState query, MutableState items, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.onResult = onResult;

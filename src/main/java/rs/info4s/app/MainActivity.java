@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableState;
+
 import unnamed.ActivityResultRegistry;
 import unnamed.AndroidHelpers;
 import unnamed.AppGlobals;
@@ -35,7 +37,6 @@ import unnamed.LifecycleListener;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.LocalizedTexts;
-import unnamed.MutableState;
 import unnamed.NodeUtils;
 import unnamed.PermissionLauncher;
 import unnamed.PostTextMapper;
