@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Material 3's ButtonColors: the container and content colours; ho is its
- * obfuscated name.
+ * Stands in for Material 3's ButtonColors: the container and content colours.
  */
 public class ButtonColorsSet {
     final long container, content;

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class ButtonDefaultsHolder {
     public static ButtonColorsSet colors(long container, UiComposer composer) {
-        return io.a(container, null);
+        return new ButtonColorsSet(container, ColorValue.WHITE);
     }
 }

@@ -82,7 +82,7 @@ public class ComposeView extends ViewBuilder.BoxLayout {
     void compose() {
         composing = true;
         UiNode root = new UiNode(null);
-        qs0 composer = new qs0(this, root, slots);
+        UiComposer composer = new UiComposer(this, root, slots);
         composer.provided.put(AndroidLocals.CONTEXT, getContext());
         Set<Object> read = Collections.newSetFromMap(new IdentityHashMap<>());
         try {

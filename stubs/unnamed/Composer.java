@@ -7,8 +7,8 @@ import java.util.Map;
 /**
  * Stands in for the Compose runtime's composer (the Compose UI libraries): each run emits a tree of
  * UiNodes that ComposeView turns into Android views. Remembered values are kept by their place in
- * the group structure; every run executes every group. UiComposer and qs0 are the same object
- * under the names other files use.
+ * the group structure; every run executes every group. UiComposer is the same object under the
+ * name other files use.
  */
 public class Composer {
     public boolean inserting = true;
@@ -110,7 +110,7 @@ public class Composer {
     }
 
     public CompositionLocalMap currentCompositionLocals() {
-        return v02.INSTANCE;
+        return LocalMap.INSTANCE;
     }
 
     public Object consume(Object key) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime's CompositionLocalMap as a node gets it (no effect here); LocalMap and v02 are
- * its other names.
+ * Compose runtime's CompositionLocalMap as a node gets it (no effect here); LocalMap is its other
+ * name.
  */
 public class CompositionLocalMap {
     CompositionLocalMap() {

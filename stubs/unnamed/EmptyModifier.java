@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Compose UI's Modifier companion, the empty modifier; qk1 and BaseColors are its other names.
+ * Compose UI's Modifier companion, the empty modifier; BaseColors is its other name.
  */
 public class EmptyModifier implements tk1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();

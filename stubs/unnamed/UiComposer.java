@@ -33,7 +33,7 @@ public class UiComposer extends Composer {
     }
 
     public LocalMap currentLocalMap() {
-        return v02.INSTANCE;
+        return LocalMap.INSTANCE;
     }
 
     public void startReusableNode() {

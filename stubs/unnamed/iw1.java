@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class iw1 {
     // the key hash a node remembers; no effect here
-    public static void p(int hash, qs0 composer, int value, qa setter) {
+    public static void p(int hash, UiComposer composer, int value, NodeSetter setter) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class nf3 {
     // a minimum size from a local (no visible effect here)
-    public static tk1 G(tk1 modifier, Object size) {
+    public static UiModifier G(UiModifier modifier, Object size) {
         return modifier;
     }
 

@@ -20,7 +20,7 @@ public final class qa implements Function2<Object, Object, Object> {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 10:
-                FeedItemRenderer.renderPlaceholder(bd1.A(changed | 1), (qs0) first);
+                FeedItemRenderer.renderPlaceholder(bd1.A(changed | 1), (UiComposer) first);
                 return Unit.INSTANCE;
             default:
                 ((Composer) first).set(second);

@@ -121,7 +121,7 @@ public class UiRuntimeTest {
                 FeedItemRenderer.renderFeedItem(item, value -> null, value -> {
                     category.set(value);
                     return null;
-                }, (qs0) c, 0);
+                }, (UiComposer) c, 0);
                 return null;
             });
             List<String> shown = shown(view);
@@ -148,8 +148,8 @@ public class UiRuntimeTest {
     public void errorSectionRetriesAndPlaceholderShowsNoText() {
         int[] retries = {0};
         ComposeView view = host((c, changed) -> {
-            FeedItemRenderer.renderSection(() -> ++retries[0], qk1.b, (qs0) c, 0);
-            FeedItemRenderer.renderPlaceholder(0, (qs0) c);
+            FeedItemRenderer.renderSection(() -> ++retries[0], EmptyModifier.INSTANCE, (UiComposer) c, 0);
+            FeedItemRenderer.renderPlaceholder(0, (UiComposer) c);
             return null;
         });
         assertEquals(List.of("\ud83d\udce1", UiStrings.serbianStrings.loadError, "Pokušaj ponovo"), shown(view));
