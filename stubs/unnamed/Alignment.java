@@ -4,9 +4,9 @@ import android.view.Gravity;
 
 /**
  * Stands in for Compose UI's alignments (Start, Top, CenterVertically, Center …) as the gravity a
- * view gets; fl, gl and VerticalAlign are its names in the other files.
+ * view gets; VerticalAlign is its name in AppUiUtils.
  */
-public final class Alignment implements fl, gl, VerticalAlign {
+public final class Alignment implements VerticalAlign {
     static final Alignment START = new Alignment(Gravity.START);
     static final Alignment TOP = new Alignment(Gravity.TOP);
     static final Alignment CENTER_VERTICALLY = new Alignment(Gravity.CENTER_VERTICAL);

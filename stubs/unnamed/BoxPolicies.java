@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class BoxPolicies {
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return rm.c(alignment, propagateMinConstraints);
+        return new BoxPolicy(alignment.gravity);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Compose foundation's columnMeasurePolicy under the name AppUiUtils uses.
  */
 public final class ColumnPolicies {
-    public static ColumnPolicy columnPolicy(ee vertical, Alignment horizontal, UiComposer composer, int changed) {
+    public static ColumnPolicy columnPolicy(SpacedArrangement vertical, Alignment horizontal, UiComposer composer, int changed) {
         return MeasurePolicy.column(vertical, horizontal);
     }
 }

@@ -225,23 +225,23 @@ final class m3 {
     static final Object b = new Object(), c = new Object();
 }
 
-final class fw0 implements tk1 {
-    fw0(fl alignment) {
+final class fw0 implements UiModifier {
+    fw0(Alignment alignment) {
     }
 }
 
 // modifier elements of AppUiUtils' element factories
-final class ResultCallbackElement implements tk1 {
+final class ResultCallbackElement implements UiModifier {
     ResultCallbackElement(ResultCallback callback) {
     }
 }
 
-final class TransformElement implements tk1 {
+final class TransformElement implements UiModifier {
     TransformElement(Transform transform) {
     }
 }
 
-final class TransformModifierElement implements tk1 {
+final class TransformModifierElement implements UiModifier {
     TransformModifierElement(Transform transform) {
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Compose runtime's Composer.Empty under the name AppUiUtils uses.
  */
 public final class ComposeSlots {
-    public static final rc3 EMPTY = new rc3();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

@@ -120,7 +120,7 @@ public class Composer {
     /**
      * Renders content with key providing value, as CompositionLocalProvider does.
      */
-    public void provide(CompositionKey key, Object value, iw content) {
+    public void provide(CompositionKey key, Object value, ComposableAction content) {
         boolean had = provided.containsKey(key);
         Object old = provided.put(key, value);
         content.e(this, 0);

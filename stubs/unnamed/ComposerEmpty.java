@@ -4,5 +4,5 @@ package unnamed;
  * Compose runtime's Composer.Empty under the name ScreenLambda uses.
  */
 public final class ComposerEmpty {
-    public static final rc3 Empty = ComposeSlots.EMPTY;
+    public static final EmptyMarker Empty = ComposeSlots.EMPTY;
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Compose runtime's Composer.Empty: what rememberedValue gives for a slot not yet written; rc3
- * is its obfuscated name.
+ * Compose runtime's Composer.Empty: what rememberedValue gives for a slot not yet written.
  */
 public class EmptyMarker {
     EmptyMarker() {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Compose UI's Modifier companion, the empty modifier; BaseColors is its other name.
  */
-public class EmptyModifier implements tk1 {
+public class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     EmptyModifier() {

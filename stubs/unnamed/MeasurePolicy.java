@@ -4,8 +4,8 @@ import android.view.Gravity;
 
 /**
  * Stands in for Compose UI's measure policies of Column, Row and Box: the orientation, the spacing
- * and the gravity the views laid out by it get. ColumnPolicy, RowPolicy, BoxPolicy and their
- * obfuscated names are kinds of it.
+ * and the gravity the views laid out by it get. ColumnPolicy, RowPolicy and BoxPolicy are kinds of
+ * it.
  */
 public class MeasurePolicy {
     static final int COLUMN = 0, ROW = 1, BOX = 2;
@@ -19,13 +19,13 @@ public class MeasurePolicy {
         this.gravity = gravity;
     }
 
-    static cu column(Object vertical, Object horizontal) {
+    static ColumnPolicy column(Object vertical, Object horizontal) {
         SpacedArrangement arrangement = (SpacedArrangement) vertical;
-        return new cu(arrangement.spacing, ((Alignment) horizontal).gravity | arrangement.gravity(Gravity.CENTER_VERTICAL));
+        return new ColumnPolicy(arrangement.spacing, ((Alignment) horizontal).gravity | arrangement.gravity(Gravity.CENTER_VERTICAL));
     }
 
-    static ee2 row(Object horizontal, Object vertical) {
+    static RowPolicy row(Object horizontal, Object vertical) {
         SpacedArrangement arrangement = (SpacedArrangement) horizontal;
-        return new ee2(arrangement.spacing, ((Alignment) vertical).gravity | arrangement.gravity(Gravity.CENTER_HORIZONTAL));
+        return new RowPolicy(arrangement.spacing, ((Alignment) vertical).gravity | arrangement.gravity(Gravity.CENTER_HORIZONTAL));
     }
 }

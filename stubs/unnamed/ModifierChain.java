@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stands in for Compose UI's CombinedModifier: the elements of one modifier followed by more.
  */
-final class ModifierChain implements tk1 {
+final class ModifierChain implements UiModifier {
     private final List<Object> elements;
 
     private ModifierChain(List<Object> elements) {

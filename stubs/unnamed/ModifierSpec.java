@@ -4,7 +4,7 @@ package unnamed;
  * One element of a modifier as Compose UI and foundation define them: padding, size, fill,
  * background, border, clip, clickable, scroll or aspect ratio, with the values it carries.
  */
-final class ModifierSpec implements tk1 {
+final class ModifierSpec implements UiModifier {
     static final int PADDING = 0, SIZE = 1, FILL = 2, BACKGROUND = 3, BORDER = 4, CLIP = 5, CLICK = 6, SCROLL = 7, ASPECT = 8;
     final int kind;
     // padding start, top, end, bottom; size width, height (NaN where not set); fill width, height

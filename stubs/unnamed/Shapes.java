@@ -10,7 +10,7 @@ public final class Shapes {
         return RoundShape.ROUND;
     }
 
-    public static wd2 rounded(float radius) {
-        return new wd2(radius);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose foundation's Arrangement: spacedBy(space) and, with no space, Start, Top
- * and Center; de, ee and ByteTag are its other names.
+ * and Center; ByteTag is its other name.
  */
-public class SpacedArrangement implements de, ee {
+public class SpacedArrangement {
     final float spacing;
     final boolean centered;
 

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class StringExtensions {
     public static MeasurePolicy rememberMeasureLambdaOf1(Alignment alignment, boolean propagateMinConstraints) {
-        return rm.c(alignment, propagateMinConstraints);
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose foundation's weight(w, fill) element under the name AppUiUtils uses.
  */
-public class WeightModifier implements tk1 {
+public class WeightModifier implements UiModifier {
     final float weight;
     final boolean fill;
 

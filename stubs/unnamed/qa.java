@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * R8 merged two lambdas under this name: Compose UI's node setters (kind 0: hand the value to the
- * node being emitted) and renderPlaceholder's restart lambda (kind 10).
+ * renderPlaceholder's restart lambda (kind 10), under the name R8 gave it.
  */
 public final class qa implements Function2<Object, Object, Object> {
     public final int changed;
@@ -18,13 +17,7 @@ public final class qa implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object first, Object second) {
-        switch (kind) {
-            case 10:
-                FeedItemRenderer.renderPlaceholder(bd1.A(changed | 1), (UiComposer) first);
-                return Unit.INSTANCE;
-            default:
-                ((Composer) first).set(second);
-                return Unit.INSTANCE;
-        }
+        FeedItemRenderer.renderPlaceholder(ChangedFlags.updateChangedFlags(changed | 1), (UiComposer) first);
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FeedItemRestartLambda implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderFeedItem(item, onClick, onCategoryClick, (UiComposer) composer, bd1.A(this.changed | 1));
+        FeedItemRenderer.renderFeedItem(item, onClick, onCategoryClick, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

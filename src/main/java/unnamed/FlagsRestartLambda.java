@@ -20,7 +20,7 @@ public final class FlagsRestartLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderFlags(flags, (UiComposer) composer, bd1.A(this.changed | 1));
+        FeedItemRenderer.renderFlags(flags, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

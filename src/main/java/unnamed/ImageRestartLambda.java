@@ -22,7 +22,7 @@ public final class ImageRestartLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderImage(url, modifier, description, (UiComposer) composer, bd1.A(this.changed | 1), defaults);
+        FeedItemRenderer.renderImage(url, modifier, description, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

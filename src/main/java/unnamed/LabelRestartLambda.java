@@ -23,7 +23,7 @@ public final class LabelRestartLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderLabel(text, backgroundColor, contentColor, showDot, (UiComposer) composer, bd1.A(this.changed | 1), defaults);
+        FeedItemRenderer.renderLabel(text, backgroundColor, contentColor, showDot, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -61,9 +61,22 @@ public final class NodeUtils {
         }
     }
 
+    /**
+     * Material 3's Button: a pill in the container colour holding content in the content colour,
+     * clickable while enabled; mask bit 2 defaults enabled to true.
+     */
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorsSet colors, Object elevation,
             Object border, ComposableAction content, UiComposer composer, int changed, int mask) {
-        t31.g(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+        boolean on = (mask & 4) != 0 || enabled;
+        long container = on ? colors.container : ColorValue.withAlpha(0.38f, colors.container);
+        UiModifier button = ModifierExt.paddingSymmetric(ModifierActions.clickable(ModifierExt.background(modifier, container, Shapes.CIRCLE),
+                on, null, onClick, 0), 24f, 10f);
+        composer.begin(button, new RowPolicy(0f, android.view.Gravity.CENTER), null);
+        long outer = composer.contentColor;
+        composer.contentColor = colors.content;
+        content.e(composer, 0);
+        composer.contentColor = outer;
+        composer.end();
     }
 
     /**

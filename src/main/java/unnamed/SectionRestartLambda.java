@@ -22,7 +22,7 @@ public final class SectionRestartLambda implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FeedItemRenderer.renderSection(content, modifier, (UiComposer) composer, bd1.A(this.changed | 1));
+        FeedItemRenderer.renderSection(content, modifier, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class Widgets {
             long textColor, Object properties, UiComposer composer, int changed) {
         AppColors colors = (AppColors) composer.consume(AppLocals.COLORS);
         UiNode dialog = composer.begin(ModifierExt.paddingAll(ModifierExt.background(null, colors.cardBackground, Shapes.rounded(28F)), 24F),
-                new cu(16F, Gravity.START), null);
+                new ColumnPolicy(16F, Gravity.START), null);
         dialog.dialog = onDismiss;
         long outer = composer.contentColor;
         composer.contentColor = colors.onSurface;
         title.render(composer, 0);
         text.render(composer, 0);
-        composer.begin(SizeModifiers.fillMaxWidth(null, 1F), new ee2(8F, Gravity.END), null);
+        composer.begin(SizeModifiers.fillMaxWidth(null, 1F), new RowPolicy(8F, Gravity.END), null);
         dismissButton.render(composer, 0);
         confirmButton.render(composer, 0);
         composer.end();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose foundation's RoundedCornerShape.
+ */
+public class RoundedCornerShape extends RectShape {
+    RoundedCornerShape(float radius) {
+        super(radius);
+    }
+}
