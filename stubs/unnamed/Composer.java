@@ -83,8 +83,7 @@ public class Composer {
         }
     }
 
-    // startReplaceGroup
-    public void startGroup(int key) {
+    public void startReplaceGroup(int key) {
         open(key);
     }
 
@@ -96,8 +95,7 @@ public class Composer {
         close();
     }
 
-    // startReusableNode
-    public void startDefaults() {
+    public void startReusableNode() {
         open(-1);
     }
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Compose UI's Modifier companion, the empty modifier; BaseColors is its other name.
+ * Compose UI's Modifier companion, the empty modifier.
  */
 public class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();

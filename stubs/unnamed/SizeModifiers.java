@@ -14,11 +14,6 @@ public final class SizeModifiers {
         return fill(modifier, fraction, Float.NaN);
     }
 
-    // fillMaxWidth, under the name ScreenLambda uses
-    public static Modifier withAlpha(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
     public static UiModifier size(Object modifier, float width, float height) {
         return ModifierSpec.add(modifier, ModifierSpec.SIZE, width, height, 0, 0, 0L, null, false);
     }

@@ -35,12 +35,4 @@ public class UiComposer extends Composer {
     public LocalMap currentLocalMap() {
         return LocalMap.INSTANCE;
     }
-
-    public void startReusableNode() {
-        startDefaults();
-    }
-
-    public void startReplaceGroup(int key) {
-        open(key);
-    }
 }

@@ -91,7 +91,7 @@ final class ArticleScreen {
         UiModifier body = MiscHelpers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1F, true), 1F), screen.scroll, true);
         ContentBlock.open(c, ModifierExt.paddingAll(body, 16F), ContentBlock.column(c, 10F));
         if (article == null) {
-            c.startGroup(1);
+            c.startReplaceGroup(1);
             if ((Boolean) screen.failed.getValue()) {
                 FeedItemRenderer.renderSection(() -> {
                     screen.load();
@@ -102,7 +102,7 @@ final class ArticleScreen {
             }
             c.endGroup(false);
         } else {
-            c.startGroup(2);
+            c.startReplaceGroup(2);
             screen.story(c, article, colors, s, texts, context, open);
             c.endGroup(false);
         }
@@ -281,7 +281,7 @@ final class ArticleScreen {
                 comment(c, comment, colors, s, texts, false);
             }
             // in a group of its own, the field keeps its place (and its text) as the list changes
-            c.startGroup(3);
+            c.startReplaceGroup(3);
             field(c, colors, texts, context);
             c.endGroup(false);
         }

@@ -141,7 +141,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         Insets bars = Insets.systemBars(c);
         open(c, ModifierExt.paddingEdges(ModifierExt.background(SizeModifiers.FILL_MAX_SIZE, colors.surfaceVariant, ModifierExt.RECTANGLE), 0F,
                 bars.top, 0F, bars.bottom, 0), column(c, 0));
-        c.startGroup(top == null ? 0 : top.hashCode());
+        c.startReplaceGroup(top == null ? 0 : top.hashCode());
         Function0 back = () -> {
             state.back(activity);
             return null;
@@ -210,7 +210,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         }, 0), colors.primary, 15, FontWeights.MEDIUM);
         close(c);
         open(c, SizeModifiers.fillMaxWidth(new WeightModifier(1F, true), 1F), BoxPolicies.boxPolicy(UiConstants.START, false));
-        c.startGroup(tab);
+        c.startReplaceGroup(tab);
         if (tab < TABS.length) {
             feed(c, state, state.feeds[tab], home, colors, s);
         } else {

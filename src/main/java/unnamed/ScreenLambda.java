@@ -48,14 +48,14 @@ public final class ScreenLambda implements ResultCallback {
                 // If shouldExecute returns false, the body is skipped with skipToGroupEnd, which
                 // keeps the composer's groups balanced.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    BaseColors base = BaseColors.Default;
-                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.withAlpha(base, 1.0f), 24.0f);
-                    MeasurePolicy measurePolicy = StringExtensions.rememberMeasureLambdaOf1(NodeSetters.RootSetter, false);
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(UiConstants.CENTER, false);
                     int keyHash = Long.hashCode(composer.stateKey);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocals();
                     Modifier materialized = ComposeUtils.materialize(composer, paddedModifier);
                     ComposeRuntime.instance.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused.
                     if (composer.inserting) {
@@ -63,16 +63,16 @@ public final class ScreenLambda implements ResultCallback {
                     } else {
                         composer.useNode();
                     }
-                    StateFactory.set(NodeSetters.ModifierSetter, composer, measurePolicy);
-                    StateFactory.set(NodeSetters.DensitySetter, composer, compositionLocalMap);
+                    StateFactory.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    StateFactory.set(UiConstants.SET_LOCAL_MAP, composer, compositionLocalMap);
                     Integer key = Integer.valueOf(keyHash);
-                    StateFactory.set(NodeSetters.KeySetter, composer, key);
+                    StateFactory.set(UiConstants.SET_COMPOSITE_HASH, composer, key);
                     StateFactory.end(composer);
-                    StateFactory.set(NodeSetters.LayoutSetter, composer, materialized);
+                    StateFactory.set(UiConstants.SET_MODIFIER, composer, materialized);
                     // Loading takes priority: while it is true the spinner is shown and the item
                     // checks are never reached.
                     if (((Boolean) homeState.isLoading.getValue()).booleanValue()) {
-                        composer.startGroup(1178929184);
+                        composer.startReplaceGroup(1178929184);
                         long color = themeColors.color;
                         ProgressIndicators.CircularProgress(SizeModifiers.size(base, 28.0f), color, 2.5f, 0L, 0, 0.0f, composer, 390);
                         composer.endGroup(false);
@@ -80,13 +80,13 @@ public final class ScreenLambda implements ResultCallback {
                         // The text appears only when loading has finished and the item list is
                         // non-empty.
                         if (((Boolean) homeState.hasLoaded.getValue()).booleanValue() && !((List) homeState.items.getValue()).isEmpty()) {
-                            composer.startGroup(453677432);
+                            composer.startReplaceGroup(453677432);
                             TextComposables.Text(localizedStrings.endOfFeed, null, themeColors.textColor, TextSizes.sizeOf(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.endGroup(false);
                         } else {
                             // Each branch opens its own keyed group, even an empty one, so
                             // switching branches replaces the content rather than reusing it.
-                            composer.startGroup(1179181121);
+                            composer.startReplaceGroup(1179181121);
                             composer.endGroup(false);
                         }
                     }
