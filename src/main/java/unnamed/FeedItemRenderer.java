@@ -617,28 +617,28 @@ public abstract class FeedItemRenderer {
             String resolvedUrl = url != null && !StringsKt.isBlank(url) ? StringsKt.startsWith(url, "http", false) ? url : "https://news.example".concat(url) : null;
             UiModifier imageModifier = ModifierExt.background(modifier, colors.surfaceVariant, ModifierExt.RECTANGLE);
             // Shifting right by 3 moves the description slot (128/256) down to the 16/32 position,
-            // matching description's place as the second argument of im.a.
+            // matching description's place as the second argument of AsyncImage.render.
             int imageFlags = dirtyWithDescription >> 3 & 0x70 | 0x180000;
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
-            AtomicReference loaderRef = tn2.a;
+            AtomicReference loaderRef = SingletonImageLoader.reference;
             Object current = loaderRef.get();
-            f92 loader;
-            if (current instanceof f92) {
-                loader = (f92) current;
+            ImageLoader loader;
+            if (current instanceof ImageLoader) {
+                loader = (ImageLoader) current;
             } else {
                 loader = null;
             }
             // lazily create the shared image loader and publish it atomically
             if (loader == null) {
-                f92 created = null;
+                ImageLoader created = null;
                 // Each pass rereads the reference. A loader already stored there is reused.
                 // Otherwise one is built, from a factory stored in the reference, else from an
-                // application context that is itself a factory, else from vn2.a. If another thread
-                // publishes first, the next pass picks up its value.
+                // application context that is itself a factory, else from DefaultImageLoaderFactory.
+                // If another thread publishes first, the next pass picks up its value.
                 resolve: while (true) {
                     Object value = loaderRef.get();
-                    if (value instanceof f92) {
-                        loader = (f92) value;
+                    if (value instanceof ImageLoader) {
+                        loader = (ImageLoader) value;
                     } else {
                         // created survives retries (see the two assignments below), so a lost
                         // compareAndSet does not build a second loader.
@@ -646,25 +646,25 @@ public abstract class FeedItemRenderer {
                             // The loader is built from the application context, so the shared
                             // instance does not hold on to the composition's own context.
                             Context applicationContext = context.getApplicationContext();
-                            sn2 factory;
-                            if (value instanceof sn2) {
-                                factory = (sn2) value;
+                            ImageLoaderFactory factory;
+                            if (value instanceof ImageLoaderFactory) {
+                                factory = (ImageLoaderFactory) value;
                             } else {
                                 factory = null;
                             }
                             if (factory != null) {
-                                created = factory.a(applicationContext);
+                                created = factory.newImageLoader(applicationContext);
                             } else {
-                                sn2 contextFactory;
-                                if (applicationContext instanceof sn2) {
-                                    contextFactory = (sn2) applicationContext;
+                                ImageLoaderFactory contextFactory;
+                                if (applicationContext instanceof ImageLoaderFactory) {
+                                    contextFactory = (ImageLoaderFactory) applicationContext;
                                 } else {
                                     contextFactory = null;
                                 }
                                 if (contextFactory != null) {
-                                    created = contextFactory.a(applicationContext);
+                                    created = contextFactory.newImageLoader(applicationContext);
                                 } else {
-                                    created = vn2.a.a(applicationContext);
+                                    created = DefaultImageLoaderFactory.INSTANCE.newImageLoader(applicationContext);
                                 }
                             }
                         }
@@ -682,7 +682,7 @@ public abstract class FeedItemRenderer {
                 }
             }
             int requestFlags = imageFlags & 0x7e | 0xc00000;
-            im.a(new rg(resolvedUrl, (gg) $composer.consume(jf1.a), loader), resolvedDescription, imageModifier, e00.a, $composer, requestFlags & 0x70 | 0x180000);
+            AsyncImage.render(new AsyncImageState(resolvedUrl, (EqualityDelegate) $composer.consume(LocalModelEqualityDelegate.KEY), loader), resolvedDescription, imageModifier, ContentScale.CROP, $composer, requestFlags & 0x70 | 0x180000);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Coil's model equality delegate (obfuscated name), read from the local jf1.a.
- */
-public final class gg {
-    static final gg DEFAULT = new gg();
-}
