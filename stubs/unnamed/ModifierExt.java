@@ -37,11 +37,15 @@ public final class ModifierExt {
     }
 
     // background(brush, shape); mask bit 1 defaults the shape to a rectangle
-    public static UiModifier backgroundBrush(Object modifier, fe1 brush, Object shape, int mask) {
+    public static UiModifier backgroundBrush(Object modifier, LinearGradient brush, Object shape, int mask) {
         return ModifierSpec.add(modifier, ModifierSpec.BACKGROUND, 0, 0, 0, 0, 0L, (mask & 2) != 0 ? brush : shape, false);
     }
 
     public static UiModifier border(float width, long color, Object modifier, Object shape) {
         return ModifierSpec.add(modifier, ModifierSpec.BORDER, width, 0, 0, 0, color, shape, false);
+    }
+
+    public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
+        return ModifierSpec.add(modifier, ModifierSpec.ASPECT, ratio, 0, 0, 0, 0L, null, false);
     }
 }

@@ -35,7 +35,7 @@ public final class TextComposable {
                 view.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(lineHeight),
                         context.getResources().getDisplayMetrics())));
             }
-            Typeface base = family instanceof hp0 ? ((hp0) family).typeface(context) : Typeface.DEFAULT;
+            Typeface base = family instanceof FontFamily ? ((FontFamily) family).typeface(context) : Typeface.DEFAULT;
             view.setTypeface(Typeface.create(base, weight != null ? weight.weight : 400, false));
             return view;
         });

@@ -123,8 +123,8 @@ final class ViewBuilder {
                     radius = shape > 0 ? shape : radius;
                     if (spec.kind == ModifierSpec.BORDER) {
                         background.setStroke(Math.max(1, px(spec.a)), ColorValue.argb(spec.color));
-                    } else if (spec.value instanceof fe1) {
-                        background.setColors(((fe1) spec.value).colors());
+                    } else if (spec.value instanceof LinearGradient) {
+                        background.setColors(((LinearGradient) spec.value).colors());
                         background.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                     } else {
                         background.setColor(ColorValue.argb(spec.color));

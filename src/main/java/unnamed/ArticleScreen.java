@@ -222,7 +222,7 @@ final class ArticleScreen {
     }
 
     private static void image(UiComposer c, String url, String alt, String caption, AppColors colors) {
-        FeedItemRenderer.renderImage(url, ModifierExt.clip(vd3.n(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), alt, c, 0, 0);
+        FeedItemRenderer.renderImage(url, ModifierExt.clip(ModifierExt.aspectRatio(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), alt, c, 0, 0);
         if (caption != null) {
             ContentBlock.text(c, caption, null, colors.subtle, 13, null);
         }

@@ -149,7 +149,7 @@ public abstract class FeedItemRenderer {
                 String icon = category.icon;
                 // A slug missing from categoryIndex passes CollectionsKt.emptyList() instead of null.
                 List indexed = (List) FeedItemRenderer.categoryIndex.get(category.slug);
-                vd3.b(icon, indexed == null ? CollectionsKt.emptyList() : indexed, category.name, 38.0F, $composer, 3072);
+                CategoryIcon.render(icon, indexed == null ? CollectionsKt.emptyList() : indexed, category.name, 38.0F, $composer, 3072);
                 $composer.endGroup(true);
                 UiBasics.spacer($composer, SizeModifiers.width(10.0F));
                 $composer.endGroup(false);
@@ -197,7 +197,7 @@ public abstract class FeedItemRenderer {
                 $composer.startReplaceGroup(1891214733);
                 UiBasics.spacer($composer, SizeModifiers.height(baseModifier, 10.0F));
                 // 1.7777778 is 16 / 9. renderPlaceholder uses the same ratio for its image block.
-                renderImage(image.url, ModifierExt.clip(vd3.n(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), image.alt, $composer, 0, 0);
+                renderImage(image.url, ModifierExt.clip(ModifierExt.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), image.alt, $composer, 0, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1891396362);
@@ -221,7 +221,7 @@ public abstract class FeedItemRenderer {
             UiBasics.spacer($composer, SizeModifiers.height(baseModifier, kicker != null ? 2.0F : 10.0F));
             String title = item.title;
             long titleColor = colors.textPrimary;
-            hp0 titleFont = LocalAppColors.headlineFontFamily();
+            FontFamily titleFont = LocalAppColors.headlineFontFamily();
             FontWeights titleFontWeight = FontWeights.BOLD;
             TextComposable.text(title, null, titleColor, TextUnits.sp(19), titleFontWeight, titleFont, 0L, TextUnits.sp(24), 0, false, 0, 0, null, $composer, 1597440, 48, 259882);
             $composer.startReplaceGroup(-1878635565);
@@ -337,7 +337,7 @@ public abstract class FeedItemRenderer {
             ComposeInline.updateCompositeHash(footerKeyHash, $composer, setCompositeKeyHash, $composer);
             StateFactory.set(setModifier, $composer, footerMaterialized);
             // tags take the remaining width and scroll horizontally
-            UiModifier tagsModifier = t30.E(new WeightModifier(1.0F, true), MiscHelpers.rememberScrollState($composer), false);
+            UiModifier tagsModifier = MiscHelpers.horizontalScroll(new WeightModifier(1.0F, true), MiscHelpers.rememberScrollState($composer), false);
             RowPolicy tagsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new Logger((byte) 2)), top, $composer, 6);
             int tagsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap tagsLocals = $composer.currentLocalMap();
@@ -702,7 +702,7 @@ public abstract class FeedItemRenderer {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             AppColors colors = (AppColors) $composer.consume(LocalAppColors.colors);
             // One brush is shared by every block, so they all shimmer in step.
-            fe1 shimmerBrush = createShimmerBrush($composer);
+            LinearGradient shimmerBrush = createShimmerBrush($composer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             UiModifier cardBackground = ModifierExt.background(ModifierExt.clip(ModifierExt.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 12.0F, 6.0F), Shapes.rounded(18.0F)), colors.cardBackground, ModifierExt.RECTANGLE);
             // Here the 14 padding sits on the card itself, whereas renderFeedItem puts it on the
@@ -769,7 +769,7 @@ public abstract class FeedItemRenderer {
             $composer.endGroup(true);
             $composer.endGroup(true);
             UiBasics.spacer($composer, SizeModifiers.height(baseModifier, 12.0F));
-            UiBasics.box(ModifierExt.backgroundBrush(ModifierExt.clip(vd3.n(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), shimmerBrush, null, 6), $composer, 0);
+            UiBasics.box(ModifierExt.backgroundBrush(ModifierExt.clip(ModifierExt.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), shimmerBrush, null, 6), $composer, 0);
             UiBasics.spacer($composer, SizeModifiers.height(baseModifier, 12.0F));
             UiBasics.box(ModifierExt.backgroundBrush(ModifierExt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 0.95F), 18.0F), Shapes.rounded(6.0F)), shimmerBrush, null, 6), $composer, 0);
             UiBasics.spacer($composer, SizeModifiers.height(baseModifier, 8.0F));
@@ -836,17 +836,17 @@ public abstract class FeedItemRenderer {
      * -400..0 and ends at 1000..1400. The stops run base, highlight, base, so the bright part sits
      * mid-band.
      */
-    public static final fe1 createShimmerBrush(UiComposer $composer) {
+    public static final LinearGradient createShimmerBrush(UiComposer $composer) {
         AppColors colors = (AppColors) $composer.consume(LocalAppColors.colors);
-        u01 infiniteTransition = m82.I(0, $composer);
-        i43 animationSpec = s31.S(1100, zd0.b, 2);
-        s01 translateAnim = m82.d(infiniteTransition, 0.0F, 1400.0F, new r01(animationSpec), $composer, 29112, 0);
+        InfiniteTransition infiniteTransition = InfiniteTransitions.rememberInfiniteTransition(0, $composer);
+        TweenSpec animationSpec = TweenSpec.tween(1100, Easing.LINEAR, 2);
+        AnimatedFloat translateAnim = InfiniteTransitions.animateFloat(infiniteTransition, 0.0F, 1400.0F, new InfiniteRepeatableSpec(animationSpec), $composer, 29112, 0);
         long baseColor = colors.surfaceVariant;
         long highlightColor = ColorValue.color(colors.isDark ? 4280562014L : 4294967295L);
         List stops = CollectionsKt.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(highlightColor), new ColorValue(baseColor)});
         // offsets packed with x in the high 32 bits and y = 0
-        long startOffset = (long) Float.floatToRawIntBits(((Number) translateAnim.i.getValue()).floatValue() - 400.0F) << 32;
-        long endOffset = (long) Float.floatToRawIntBits(((Number) translateAnim.i.getValue()).floatValue()) << 32;
-        return new fe1(stops, startOffset, endOffset);
+        long startOffset = (long) Float.floatToRawIntBits(((Number) translateAnim.value.getValue()).floatValue() - 400.0F) << 32;
+        long endOffset = (long) Float.floatToRawIntBits(((Number) translateAnim.value.getValue()).floatValue()) << 32;
+        return new LinearGradient(stops, startOffset, endOffset);
     }
 }

@@ -8,9 +8,9 @@ import rs.info4s.app.R;
 public final class LocalAppColors {
     public static final CompositionKey colors = AppLocals.COLORS;
     public static final CompositionKey strings = AppLocals.STRINGS;
-    private static final hp0 HEADLINE = new hp0(R.font.headline);
+    private static final FontFamily HEADLINE = new FontFamily(R.font.headline);
 
-    public static hp0 headlineFontFamily() {
+    public static FontFamily headlineFontFamily() {
         return HEADLINE;
     }
 }

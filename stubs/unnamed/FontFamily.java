@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * Stands in for Compose UI's FontFamily (obfuscated name): a font resource, whose typeface text in
- * this family gets.
+ * Stands in for Compose UI's FontFamily: a font resource, whose typeface text in this family
+ * gets.
  */
-public final class hp0 {
+public final class FontFamily {
     private final int fontRes;
     private Typeface typeface;
 
-    public hp0(int fontRes) {
+    public FontFamily(int fontRes) {
         this.fontRes = fontRes;
     }
 

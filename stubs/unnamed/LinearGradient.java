@@ -3,13 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stands in for Compose UI's linear gradient brush (obfuscated name): its colour stops, drawn left
- * to right.
+ * Stands in for Compose UI's linear gradient brush: its colour stops, drawn left to right.
  */
-public final class fe1 {
+public final class LinearGradient {
     final List stops;
 
-    public fe1(List stops, long start, long end) {
+    public LinearGradient(List stops, long start, long end) {
         this.stops = stops;
     }
 

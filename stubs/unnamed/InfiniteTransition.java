@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose animation's InfiniteTransition.
+ */
+public final class InfiniteTransition {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Compose animation's tween spec (obfuscated name).
- */
-public final class i43 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Compose animation's InfiniteTransition (obfuscated name).
- */
-public final class u01 {
-}
