@@ -48,4 +48,11 @@ public final class ModifierExt {
     public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
         return ModifierSpec.add(modifier, ModifierSpec.ASPECT, ratio, 0, 0, 0, 0L, null, false);
     }
+
+    // a modifier element with no visible effect here
+    public static final Object INERT_ELEMENT = new Object();
+
+    public static UiModifier withElement(UiModifier modifier, Object element) {
+        return modifier;
+    }
 }

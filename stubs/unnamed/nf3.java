@@ -9,7 +9,7 @@ public final class nf3 {
         return modifier;
     }
 
-    public static vx1 g(float all) {
-        return new vx1(all);
+    public static Insets g(float all) {
+        return new Insets(all, all, all, all);
     }
 }

@@ -379,7 +379,7 @@ public abstract class FeedItemRenderer {
             }
             $composer.endGroup(true);
             $composer.endGroup(true);
-            t31.h(item, $composer, itemDirty);
+            TopComment.render(item, $composer, itemDirty);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
@@ -782,7 +782,7 @@ public abstract class FeedItemRenderer {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qa($changed, (byte) 10);
+            scope.updateBlock = new PlaceholderRestartLambda($changed, (byte) 10);
         }
     }
 

@@ -17,7 +17,7 @@ public final class SearchResultsLambda implements Function2<Object, Object, Obje
     public final MutableState query;
     public final Function1 onResult;
 
-    public SearchResultsLambda(Insets padding, ew0 listState, List items, MutableState query, Function1 onResult, vx1 spacing, m60 modifier) {
+    public SearchResultsLambda(Insets padding, ew0 listState, List items, MutableState query, Function1 onResult, Insets spacing, m60 modifier) {
         this.items = items;
         this.query = query;
         this.onResult = onResult;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * The two variants are told apart only by constructor argument order. Passing continuation first
  * gives variant 0, and passing transform first gives variant 1.
  */
-public final class SuspendTransform extends nu2 implements Function2<Object, Object, Object>
+public final class SuspendTransform extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object input;
     public final byte variant;
@@ -34,7 +34,7 @@ public final class SuspendTransform extends nu2 implements Function2<Object, Obj
         final Unit unit = Unit.INSTANCE;
         switch (variant) {
             default: {
-                ((SuspendTransform)this.o((Continuation)continuation, (xm1)value)).invokeSuspend(unit);
+                ((SuspendTransform)this.o((Continuation)continuation, (MutablePreferences)value)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
@@ -65,7 +65,7 @@ public final class SuspendTransform extends nu2 implements Function2<Object, Obj
             default: {
                 // In both variants, ResultKt.throwOnFailure(result) runs before input is read.
                 ResultKt.throwOnFailure(result);
-                transform.invoke((xm1)this.input);
+                transform.invoke((MutablePreferences)this.input);
                 return Unit.INSTANCE;
             }
             case 0: {

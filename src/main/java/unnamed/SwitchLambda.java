@@ -101,8 +101,8 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                 // For example, changed 18 or 22 skips rendering, while 20 gives 16 and renders.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The spacing is the padding's bottom plus 8, so 16 gives 24.
-                    vx1 spacing = nf3.g(padding.bottom + 8.0F);
-                    re1.a(modifier, t31.g0(ModifierExt.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top, 0.0F, 0.0F, 13), t31.o), null, null, 1, null, null,
+                    Insets spacing = nf3.g(padding.bottom + 8.0F);
+                    LazyColumn.render(modifier, ModifierExt.withElement(ModifierExt.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top, 0.0F, 0.0F, 13), ModifierExt.INERT_ELEMENT), null, null, 1, null, null,
                             false, null, null, null,
                             LambdaFactory.composableLambda(750527025, new SearchResultsLambda(padding, listState, list, this.query, this.onResult, spacing, modifier), composer), composer, 24576);
                 } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose foundation's lazy list (obfuscated name): a scrolling column of what its content emits.
+ * Compose foundation's lazy list: a scrolling column of what its content emits.
  */
-public final class re1 {
-    public static void a(m60 state, UiModifier modifier, Object contentPadding, Object arrangement, int flags, Object alignment, Object fling,
+public final class LazyColumn {
+    public static void render(m60 state, UiModifier modifier, Object contentPadding, Object arrangement, int flags, Object alignment, Object fling,
             boolean reverse, Object overscroll, Object beyondBounds, Object userScroll, ComposableAction content, UiComposer composer, int changed) {
         composer.begin(MiscHelpers.verticalScroll(modifier, mh2.remember(composer), true), new ColumnPolicy(0F, android.view.Gravity.START), null);
         content.e(composer, 0);

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Stands in for Kotlin's SuspendLambda (obfuscated name): o is its create.
+ * Stands in for Kotlin's SuspendLambda: o is its create.
  */
-public abstract class nu2 extends ContinuationImpl implements Function2<Object, Object, Object> {
+public abstract class SuspendLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int arity;
 
-    public nu2(int arity, Continuation completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

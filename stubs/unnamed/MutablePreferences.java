@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for DataStore's MutablePreferences as an edit block receives it.
  */
-public interface xm1 {
+public interface MutablePreferences {
 }

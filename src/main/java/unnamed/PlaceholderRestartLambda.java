@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * renderPlaceholder's restart lambda (kind 10), under the name R8 gave it.
+ * renderPlaceholder's restart lambda (kind 10): renders the placeholder again.
  */
-public final class qa implements Function2<Object, Object, Object> {
+public final class PlaceholderRestartLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public qa(int changed, byte kind) {
+    public PlaceholderRestartLambda(int changed, byte kind) {
         this.changed = changed;
         this.kind = kind;
     }
