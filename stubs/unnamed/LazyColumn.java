@@ -6,7 +6,7 @@ package unnamed;
 public final class LazyColumn {
     public static void render(m60 state, UiModifier modifier, Object contentPadding, Object arrangement, int flags, Object alignment, Object fling,
             boolean reverse, Object overscroll, Object beyondBounds, Object userScroll, ComposableAction content, UiComposer composer, int changed) {
-        composer.begin(MiscHelpers.verticalScroll(modifier, mh2.remember(composer), true), new ColumnPolicy(0F, android.view.Gravity.START), null);
+        composer.begin(MiscHelpers.verticalScroll(modifier, ScrollState.remember(composer), true), new ColumnPolicy(0F, android.view.Gravity.START), null);
         content.e(composer, 0);
         composer.end();
     }

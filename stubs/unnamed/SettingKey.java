@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for DataStore's Preferences.Key under the name the app uses; it is k42.
+ * Stands in for DataStore's Preferences.Key under the name the app uses; it is PreferencesKey.
  */
-public final class SettingKey extends k42 {
+public final class SettingKey extends PreferencesKey {
     public SettingKey(String name) {
         super(name);
     }

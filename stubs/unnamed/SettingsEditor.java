@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for DataStore's MutablePreferences as the app edits them; PreferencesSnapshot is one.
  */
 public interface SettingsEditor {
-    void set(k42 key, Object value);
+    void set(PreferencesKey key, Object value);
 }

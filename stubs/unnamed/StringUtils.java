@@ -16,4 +16,9 @@ public final class StringUtils {
     public static String lastPart(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    // indexOf(char, startIndex); mask bit 1 defaults startIndex to 0
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
 }

@@ -141,8 +141,8 @@ final class ViewBuilder {
                 }
                 case ModifierSpec.SCROLL: {
                     FrameLayout scroll = spec.flag ? new ScrollView(context) : new HorizontalScrollView(context);
-                    if (spec.value instanceof mh2 && spec.flag) {
-                        ((mh2) spec.value).follow((ScrollView) scroll);
+                    if (spec.value instanceof ScrollState && spec.flag) {
+                        ((ScrollState) spec.value).follow((ScrollView) scroll);
                     }
                     scroll.addView(view);
                     outer = scroll;

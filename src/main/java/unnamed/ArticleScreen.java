@@ -43,7 +43,7 @@ final class ArticleScreen {
     final CommentStore store;
     final StateBox article = StateFactory.mutableStateOf(null);
     final StateBox failed = StateFactory.mutableStateOf(false);
-    final mh2 scroll = new mh2();
+    final ScrollState scroll = new ScrollState();
     final StateBox showComments = StateFactory.mutableStateOf(false);
     final StateBox draft = StateFactory.mutableStateOf("");
     final StateBox replyTo = StateFactory.mutableStateOf(null);
@@ -351,7 +351,7 @@ final class ArticleScreen {
         boolean ready = !text.isBlank() && !store.isLoading$app().getValue();
         ContentBlock.text(c, texts.send, ModifierExt.paddingSymmetric(ModifierActions.clickable(null, ready, null, () -> {
             store.isLoading$app().setValue(true);
-            kotlin.jvm.functions.Function3 callback = new SwitchLambda(new do0(((Activity) context).getWindow().getDecorView()), message -> {
+            kotlin.jvm.functions.Function3 callback = new SwitchLambda(new FocusManager(((Activity) context).getWindow().getDecorView()), message -> {
                 Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }, texts, draft, replyTo, (byte) (target == null ? 0 : 1));

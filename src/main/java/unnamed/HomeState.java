@@ -17,7 +17,7 @@ public final class HomeState {
     final String tab;
     final StateBox category = StateFactory.mutableStateOf(null);
     final StateBox failed = StateFactory.mutableStateOf(false);
-    final mh2 scroll = new mh2();
+    final ScrollState scroll = new ScrollState();
     private final Scope scope;
     private String cursor;
 

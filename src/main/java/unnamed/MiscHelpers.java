@@ -10,15 +10,15 @@ import java.io.Closeable;
 public final class MiscHelpers {
     public static final ComposableAction LINKS_CONTENT = new ComposableAction(-1480164519, false, new ByteFlag((byte) 2));
 
-    public static mh2 rememberScrollState(UiComposer composer) {
-        return mh2.remember(composer);
+    public static ScrollState rememberScrollState(UiComposer composer) {
+        return ScrollState.remember(composer);
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, mh2 state, boolean enabled) {
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) {
         return ModifierSpec.add(modifier, ModifierSpec.SCROLL, 0, 0, 0, 0, 0L, state, true);
     }
 
-    public static UiModifier horizontalScroll(UiModifier modifier, mh2 state, boolean reverse) {
+    public static UiModifier horizontalScroll(UiModifier modifier, ScrollState state, boolean reverse) {
         return ModifierSpec.add(modifier, ModifierSpec.SCROLL, 0, 0, 0, 0, 0L, state, false);
     }
 

@@ -22,8 +22,8 @@ public final class NamedTask implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        // Bit 1 is always set in the stored flags before they pass through bd1.A.
-        int flags = bd1.A(this.changedFlags | 1);
+        // Bit 1 is always set in the stored flags before they pass through ChangedFlags.updateChangedFlags.
+        int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         AppUiUtils.renderSectionHeader(this.title, this.action, composer, flags);
         return Unit.INSTANCE;
     }

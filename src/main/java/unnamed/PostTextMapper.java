@@ -117,7 +117,7 @@ public final class PostTextMapper implements Function1<Object, Object> {
                             // Letters map by position: the index found here picks the character at
                             // the same index in the next line's table. Characters not found are
                             // copied as they are.
-                            int index = ps2.X("abc\u010d\u0107d\u0111efghijklmnoprs\u0161tuvz\u017eABC\u010c\u0106D\u0110EFGHIJKLMNOPRS\u0160TUVZ\u017d", s.charAt(i3), 0, 6);
+                            int index = StringUtils.indexOf("abc\u010d\u0107d\u0111efghijklmnoprs\u0161tuvz\u017eABC\u010c\u0106D\u0110EFGHIJKLMNOPRS\u0160TUVZ\u017d", s.charAt(i3), 0, 6);
                             sb.append(index >= 0 ? "\u0430\u0431\u0446\u0447\u045b\u0434\u0452\u0435\u0444\u0433\u0445\u0438\u0458\u043a\u043b\u043c\u043d\u043e\u043f\u0440\u0441\u0448\u0442\u0443\u0432\u0437\u0436\u0410\u0411\u0426\u0427\u040b\u0414\u0402\u0415\u0424\u0413\u0425\u0418\u0408\u041a\u041b\u041c\u041d\u041e\u041f\u0420\u0421\u0428\u0422\u0423\u0412\u0417\u0416".charAt(index) : s.charAt(i3));
                             i3 = i4;
                         }

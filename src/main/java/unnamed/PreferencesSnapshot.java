@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Preference values keyed by k42. Byte arrays are stored and returned as copies, so equality and
+ * Preference values keyed by PreferencesKey. Byte arrays are stored and returned as copies, so equality and
  * hashing use their contents.
  */
 public final class PreferencesSnapshot implements SettingsEditor {
@@ -60,11 +60,11 @@ public final class PreferencesSnapshot implements SettingsEditor {
         Logger.report("Do mutate preferences once returned to DataStore.");
     }
 
-    public final void set(k42 key, Object v) {
+    public final void set(PreferencesKey key, Object v) {
         put(key, v);
     }
 
-    public final void put(k42 key, Object obj) {
+    public final void put(PreferencesKey key, Object obj) {
         checkMutable();
         // A null value removes the key instead of storing null.
         if (obj == null) {

@@ -44,20 +44,20 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
         switch (kind) {
             // Cases 0 and 1 have identical bodies.
             case 0: {
-                do0 dialog = (do0) scope;
+                FocusManager dialog = (FocusManager) scope;
                 StringSet strings = (StringSet) state;
                 MutableState selection = (MutableState) items;
                 boolean success = (Boolean) first;
                 boolean alternate = (Boolean) second;
                 String message = (String) third;
-                // On success, the query is reset to "" and the selection to null, do0.a runs on
+                // On success, the query is reset to "" and the selection to null, FocusManager.clearFocus runs on
                 // the dialog, and then strings.commentPending or strings.commentSent is reported depending on alternate.
                 // On failure, the given message is reported, or strings.toastText when the message is
                 // null.
                 if (success) {
                     query.setValue("");
                     selection.setValue(null);
-                    do0.a(dialog);
+                    FocusManager.clearFocus(dialog);
                     onResult.invoke(alternate ? strings.commentPending : strings.commentSent);
                 } else {
                     onResult.invoke(message == null ? strings.toastText : message);
@@ -66,7 +66,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                 return unit;
             }
             case 1: {
-                do0 dialog = (do0) scope;
+                FocusManager dialog = (FocusManager) scope;
                 StringSet strings = (StringSet) state;
                 MutableState selection = (MutableState) items;
                 boolean success = (Boolean) first;
@@ -75,7 +75,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
                 if (success) {
                     query.setValue("");
                     selection.setValue(null);
-                    do0.a(dialog);
+                    FocusManager.clearFocus(dialog);
                     onResult.invoke(alternate ? strings.commentPending : strings.commentSent);
                 } else {
                     onResult.invoke(message == null ? strings.toastText : message);
@@ -118,7 +118,7 @@ public final class SwitchLambda implements Function3<Object, Object, Object, Obj
      * Used for kinds 0 and 1. Here items holds the selection, and state holds the StringSet whose strings
      * get reported.
      */
-    public SwitchLambda(do0 scope, Function1 onResult, StringSet state, MutableState query, MutableState items, byte kind) {
+    public SwitchLambda(FocusManager scope, Function1 onResult, StringSet state, MutableState query, MutableState items, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.onResult = onResult;

@@ -12,7 +12,7 @@ import org.junit.Test
 class DataStorePiecesTest {
     @Test
     fun preferencesCopyByteArraysAndCompareByContent() {
-        val key = k42("blob")
+        val key = PreferencesKey("blob")
         val bytes = byteArrayOf(1, 2)
         val prefs = PreferencesSnapshot(false).apply { set(key, bytes) }
         bytes[0] = 9
@@ -27,7 +27,7 @@ class DataStorePiecesTest {
 
     @Test
     fun frozenPreferencesRejectEditsAndTheAppSetsItsFlag() {
-        val frozen = runCatching { PreferencesSnapshot(true).set(k42("x"), 1) }.exceptionOrNull()
+        val frozen = runCatching { PreferencesSnapshot(true).set(PreferencesKey("x"), 1) }.exceptionOrNull()
         assertTrue(frozen is IllegalStateException)
         val prefs = PreferencesSnapshot(false)
         PostTextMapper(27).invoke(prefs)

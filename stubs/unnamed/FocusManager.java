@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 
 /**
- * Stands in for Compose UI's FocusManager (obfuscated name): a clears the focus under its root view.
+ * Stands in for Compose UI's FocusManager: clearFocus clears the focus under its root view.
  */
-public final class do0 {
+public final class FocusManager {
     private final View root;
 
-    public do0(View root) {
+    public FocusManager(View root) {
         this.root = root;
     }
 
-    public static void a(do0 focus) {
+    public static void clearFocus(FocusManager focus) {
         View focused = focus.root.findFocus();
         if (focused != null) {
             focused.clearFocus();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stands in for DataStore's Preferences.Key: a preference's name.
  */
-public class k42 {
+public class PreferencesKey {
     public final String name;
 
-    public k42(String name) {
+    public PreferencesKey(String name) {
         this.name = name;
     }
 }
