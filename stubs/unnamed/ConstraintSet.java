@@ -5,7 +5,6 @@ package unnamed;
  * carry (null: none).
  */
 public final class ConstraintSet {
-    public static final Object companion = new Object();
     public final Object networkRequest;
 
     public ConstraintSet(Object networkRequest) {
