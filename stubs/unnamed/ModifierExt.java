@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose foundation's padding, background and clip modifiers under the names AppUiUtils uses;
- * the obfuscated nf3 and SizeModifiers hand on to these.
+ * Compose foundation's padding, background, border, clip and aspect-ratio modifiers, and an inert
+ * element, under the names AppUiUtils and FeedItemRenderer use.
  */
 public final class ModifierExt {
     public static final RectShape RECTANGLE = new RectShape(0f);

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Compose foundation's Spacer and Compose UI's painterResource under the names AppUiUtils uses.
+ * Compose foundation's Spacer and empty Box, and Compose UI's painterResource, under the names
+ * AppUiUtils uses.
  */
 public final class UiBasics {
     public static void spacer(Composer composer, Object modifier) {
